@@ -66,7 +66,7 @@ public final class MfaRequestJson implements JsonSerializable {
                 }
                 // clientType is sent only when there is no captcha response.
                 if (tenant != null) {
-                    JsonFields.put(jSONObject5, "captchaResponse", tenant);
+                    SharedUtils.putJson(jSONObject5, "captchaResponse", tenant);
                 } else {
                     jSONObject5.put("clientType", "CLIENT_TYPE_ANDROID");
                 }

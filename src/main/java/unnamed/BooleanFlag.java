@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A captured, mutable boolean. */
+public final class BooleanFlag {
+    public boolean element;
+}

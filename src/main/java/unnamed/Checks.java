@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/** Argument checks; ResultWrapper and the other check names reach these through inheritance. */
+public class Checks {
+    public static String checkNotEmpty(String value) {
+        return checkNotEmptyWithMessage(value, "Given String is empty or null");
+    }
+
+    public static String checkNotEmptyWithMessage(String value, String message) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the WrappedDatabase cached for a framework database. */
+public final class DatabaseRef {
+    public Object wrapped;
+}

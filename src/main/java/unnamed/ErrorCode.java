@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The code a ChainedException carries. */
+public enum ErrorCode {
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the two handler interfaces that BaseHandler joins. */
+public interface HandlerContract {
+}

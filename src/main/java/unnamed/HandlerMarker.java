@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The other handler interface that BaseHandler joins. */
+public interface HandlerMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A success value type that ResultReporter hands on as it is. */
+public class ImageValue {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MessageBuilder {
+    private MessageBuilder() {
+    }
+
+    /** Joins the parts' string forms, "null" for a null part. */
+    public static String build(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

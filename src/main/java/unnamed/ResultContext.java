@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context handed to a ResultCallback beside its value. */
+public final class ResultContext {
+}

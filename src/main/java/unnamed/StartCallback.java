@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Starts what waited for the Bluetooth device. */
+public interface StartCallback {
+    void invoke();
+}
