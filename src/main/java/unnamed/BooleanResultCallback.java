@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives a boxed kotlin Result. */
+public interface BooleanResultCallback extends ResultFunction {
+}

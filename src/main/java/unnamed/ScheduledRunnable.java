@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task posted to run later. */
+public interface ScheduledRunnable extends Runnable {
+}
