@@ -42,7 +42,7 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
      * targets; any other kind builds text candidates.
      */
     @Override
-    public FrozenCollection buildChildTasks(int index, FormatGroup group, int[] expectedCounts) {
+    public ArrayBackedList buildChildTasks(int index, FormatGroup group, int[] expectedCounts) {
         switch (this.kind) {
             case 3:
                 SelectionParameters config = (SelectionParameters) arg1;
@@ -91,7 +91,7 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
                 } else {
                     i2 = Integer.MAX_VALUE;
                 }
-                FrozenListBuilder formatList = FrozenList.builder();
+                FrozenListBuilder formatList = new FrozenListBuilder();
                 for (int i4 = 0; i4 < group.length; i4++) {
                     StreamFormat format2 = group.formats[i4];
                     int width = format2.width;
@@ -104,7 +104,7 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
                 return formatList.build();
             default:
                 String videoLanguage = (String) arg2;
-                FrozenListBuilder trackList = FrozenList.builder();
+                FrozenListBuilder trackList = new FrozenListBuilder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                     trackList.add(new TextTrackCandidate(index, group, trackIndex, (SelectionParameters) this.arg1, expectedCounts[trackIndex], videoLanguage));
                 }

@@ -12,4 +12,9 @@ public final class MessageBuilder {
         }
         return builder.toString();
     }
+
+    /** The same join, under the name the channel code uses. */
+    public static String concat(Object... parts) {
+        return build(parts);
+    }
 }

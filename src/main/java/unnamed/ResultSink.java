@@ -11,4 +11,14 @@ public class ResultSink {
     public void accept(Object value) {
         reply.onReply(value);
     }
+
+    // The batched-events role: the flags a listener collected and the event times they go with.
+    public EventCallback flags;
+    public Object eventTimes;
+
+    public ResultSink(EventCallback flags, Object eventTimes) {
+        this(null);
+        this.flags = flags;
+        this.eventTimes = eventTimes;
+    }
 }

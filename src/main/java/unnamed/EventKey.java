@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player a batch of events came from. */
+public class EventKey {
+}

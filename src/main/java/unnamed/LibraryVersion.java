@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A named user-agent value. */
+public record LibraryVersion(String name, String version) {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener to a player's events. */
+public interface PlaybackListener {
+}

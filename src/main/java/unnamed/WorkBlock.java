@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A block of work that gives a result. */
+public interface WorkBlock {
+    Object invoke();
+}
