@@ -1,0 +1,8 @@
+package unnamed;
+
+/** AuthBackendClient under the name the other sign-in requests use. */
+public final class AuthApiClient extends AuthBackendClient {
+    public AuthApiClient(AuthBackend backend) {
+        super(backend);
+    }
+}

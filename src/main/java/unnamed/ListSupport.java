@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EmptyLists under another name. */
+public final class ListSupport extends EmptyLists {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A second factor as the service reports it. */
+public final class MfaInfo {
+    public String mfaEnrollmentId;
+    public String displayName;
+    public String phoneInfo;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * A task's callbacks: a backend reply is stored in the task's field for its kind and the task is
+ * finished; a Status fails the task.
+ */
+public final class OperationCallback implements ReplyHandler {
+    public final BaseAuthTask task;
+
+    public OperationCallback(BaseAuthTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onReply(Object reply) {
+        if (reply instanceof Status) {
+            task.deliverFailure((Status) reply);
+            return;
+        }
+        if (reply instanceof ResetPasswordResponse) {
+            task.response = (ResetPasswordResponse) reply;
+        }
+        if (reply instanceof CreateAuthUriResponse) {
+            task.authUriResult = (CreateAuthUriResponse) reply;
+        }
+        task.finishTask();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The reply to /setAccountInfo: the account's email. */
+public class SetAccountInfoResponse {
+    public String email;
+}

@@ -1,0 +1,128 @@
+// Stand-in for the sign-in service (Identity Toolkit and Secure Token), which tests cannot reach: a
+// plain HTTP server on a loopback port chosen at start. It answers the paths that the sign-in
+// requests call from an in-memory account store that the caller seeds, and errors come back as the
+// service sends them, {"error": {"code": 400, "message": ...}}.
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class SignInService implements HttpHandler {
+    /** An account: its id, email, password, display name and sign-in methods. */
+    public static final class Account {
+        public final String localId = UUID.randomUUID().toString();
+        public String email;
+        public String password;
+        public String displayName;
+        public final List<String> providers = new ArrayList<>();
+        public boolean emailVerified;
+    }
+
+    public final List<Account> accounts = new ArrayList<>();
+    /** Action codes issued: code → {email, request type}; an applied code is taken off. */
+    public final Map<String, String[]> codes = new HashMap<>();
+    private final HttpServer server;
+
+    public SignInService() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this);
+        server.start();
+    }
+
+    /** The base URL that the endpoints are given. */
+    public String baseUrl() {
+        InetSocketAddress address = server.getAddress();
+        return "http://" + address.getHostString() + ":" + address.getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public Account addAccount(String email, String password, String... providers) {
+        Account account = new Account();
+        account.email = email;
+        account.password = password;
+        account.providers.addAll(List.of(providers));
+        accounts.add(account);
+        return account;
+    }
+
+    private Account byEmail(String email) {
+        for (Account account : accounts) {
+            if (account.email != null && account.email.equals(email)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private String[] code(JSONObject in) {
+        String[] code = codes.get(in.optString("oobCode"));
+        if (code == null) {
+            throw new IllegalArgumentException("INVALID_OOB_CODE");
+        }
+        return code;
+    }
+
+    /** The reply to one call, named by the last segment of its path. */
+    private JSONObject answer(String call, JSONObject in, HttpExchange exchange) throws JSONException {
+        JSONObject out = new JSONObject();
+        switch (call) {
+            case "setAccountInfo": {
+                String[] code = code(in);
+                codes.remove(in.getString("oobCode"));
+                if (code[1].equals("VERIFY_EMAIL")) {
+                    byEmail(code[0]).emailVerified = true;
+                }
+                return out.put("email", code[0]).put("requestType", code[1]);
+            }
+            case "resetPassword": {
+                String[] code = code(in);
+                return out.put("email", code[0]).put("requestType", code[1]);
+            }
+            case "createAuthUri": {
+                Account account = byEmail(in.getString("identifier"));
+                return account == null || account.providers.isEmpty() ? out
+                        : out.put("signInMethods", new JSONArray(account.providers));
+            }
+            default:
+                throw new IllegalArgumentException("NOT_FOUND " + call);
+        }
+    }
+
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JSONObject reply;
+        int status = 200;
+        try {
+            reply = answer(path.substring(path.lastIndexOf('/') + 1), body.isEmpty() ? new JSONObject() : new JSONObject(body), exchange);
+        } catch (IllegalArgumentException | JSONException e) {
+            status = 400;
+            reply = new JSONObject(Map.of("error", Map.of("code", status, "message", String.valueOf(e.getMessage()))));
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
