@@ -24,9 +24,10 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class SignInService implements HttpHandler {
-    /** An account: its id, email, password, display name and sign-in methods. */
+    /** An account: its id, email, password, display name, sign-in methods and refresh token. */
     public static final class Account {
         public final String localId = UUID.randomUUID().toString();
+        public final String refreshToken = UUID.randomUUID().toString();
         public String email;
         public String password;
         public String displayName;
@@ -37,6 +38,8 @@ public final class SignInService implements HttpHandler {
     public final List<Account> accounts = new ArrayList<>();
     /** Action codes issued: code → {email, request type}; an applied code is taken off. */
     public final Map<String, String[]> codes = new HashMap<>();
+    private final Map<String, Account> idTokens = new HashMap<>();
+    private final Map<String, Account> refreshTokens = new HashMap<>();
     private final HttpServer server;
 
     public SignInService() throws IOException {
@@ -61,7 +64,30 @@ public final class SignInService implements HttpHandler {
         account.password = password;
         account.providers.addAll(List.of(providers));
         accounts.add(account);
+        refreshTokens.put(account.refreshToken, account);
         return account;
+    }
+
+    /** A new access (id) token of the account. */
+    public String issue(Account account) {
+        String token = UUID.randomUUID().toString();
+        idTokens.put(token, account);
+        return token;
+    }
+
+    private static Account holder(Map<String, Account> tokens, String token, String error) {
+        Account account = tokens.get(token);
+        if (account == null) {
+            throw new IllegalArgumentException(error);
+        }
+        return account;
+    }
+
+    /** The account's fields, with the access token of the call and the refresh token. */
+    private static JSONObject user(Account account, String accessToken) throws JSONException {
+        return new JSONObject().put("localId", account.localId).put("email", account.email)
+                .put("displayName", account.displayName).put("providers", new JSONArray(account.providers))
+                .put("accessToken", accessToken).put("refreshToken", account.refreshToken).put("expiresIn", 3600);
     }
 
     private Account byEmail(String email) {
@@ -86,6 +112,18 @@ public final class SignInService implements HttpHandler {
         JSONObject out = new JSONObject();
         switch (call) {
             case "setAccountInfo": {
+                if (in.has("idToken")) {
+                    Account account = holder(idTokens, in.getString("idToken"), "INVALID_ID_TOKEN");
+                    account.email = in.optString("email", account.email);
+                    if (in.has("password")) {
+                        account.password = in.getString("password");
+                        if (!account.providers.contains("password")) {
+                            account.providers.add("password");
+                        }
+                    }
+                    account.providers.remove(in.optString("deleteProvider"));
+                    return user(account, in.getString("idToken"));
+                }
                 String[] code = code(in);
                 codes.remove(in.getString("oobCode"));
                 if (code[1].equals("VERIFY_EMAIL")) {
@@ -102,6 +140,16 @@ public final class SignInService implements HttpHandler {
                 return account == null || account.providers.isEmpty() ? out
                         : out.put("signInMethods", new JSONArray(account.providers));
             }
+            case "token":
+                // No refresh token comes back: the one sent stays in use.
+                return out.put("accessToken", issue(holder(refreshTokens, in.getString("refreshToken"), "INVALID_REFRESH_TOKEN")))
+                        .put("expiresIn", 3600);
+            case "signupNewUser": {
+                Account account = addAccount(null, null);
+                return user(account, issue(account));
+            }
+            case "getAccountInfo":
+                return user(holder(idTokens, in.getString("idToken"), "INVALID_ID_TOKEN"), in.getString("idToken"));
             default:
                 throw new IllegalArgumentException("NOT_FOUND " + call);
         }

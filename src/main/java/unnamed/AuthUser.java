@@ -9,4 +9,12 @@ public class AuthUser {
         this.uid = uid;
         this.email = email;
     }
+
+    // The sign-in role's details, set by AuthSupport.createUser: the app, display name, sign-in
+    // methods, and the user's tokens (info and session are the same record).
+    public Object app;
+    public String displayName;
+    public java.util.List providers;
+    public TokenResponse info;
+    public TokenResponse session;
 }

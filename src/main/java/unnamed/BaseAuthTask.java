@@ -12,9 +12,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public abstract class BaseAuthTask {
     public final OperationCallback callbacks = new OperationCallback(this);
     public TaggedRecord completionBridge;
+    // Set by the caller: the app and the current user.
+    public Object app;
+    public AuthUser user;
     // Filled from the backend's replies.
     public ResetPasswordResponse response;
     public CreateAuthUriResponse authUriResult;
+    public TokenResponse tokenResponse;
+    public SetAccountInfoResponse accountInfo;
 
     public BaseAuthTask(int apiCode) {
     }

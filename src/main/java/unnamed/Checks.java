@@ -21,4 +21,9 @@ public class Checks {
         }
         return value;
     }
+
+    /** checkNotEmptyWithMessage under the name the sign-in tasks use. */
+    public static String checkNotEmpty(String value, String message) {
+        return checkNotEmptyWithMessage(value, message);
+    }
 }

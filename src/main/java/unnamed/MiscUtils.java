@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MiscUtils {
+/** Its postJson is HttpRequests' (inherited). */
+public class MiscUtils extends HttpRequests {
     /** Null-safe equality. */
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);

@@ -25,6 +25,12 @@ public final class OperationCallback implements ReplyHandler {
         if (reply instanceof CreateAuthUriResponse) {
             task.authUriResult = (CreateAuthUriResponse) reply;
         }
+        if (reply instanceof TokenResponse) {
+            task.tokenResponse = (TokenResponse) reply;
+        }
+        if (reply instanceof SetAccountInfoResponse) {
+            task.accountInfo = (SetAccountInfoResponse) reply;
+        }
         task.finishTask();
     }
 }

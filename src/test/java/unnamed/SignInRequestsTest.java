@@ -6,6 +6,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -15,11 +16,15 @@ public class SignInRequestsTest {
     SignInService service;
     AuthApiClient client;
     SignInService.Account account;
+    final List<Object> told = new ArrayList<>();
+    final TokenListener listener = (tokens, user) -> told.addAll(List.of(tokens, user));
 
     @Before
     public void start() throws IOException {
         service = new SignInService();
-        client = new AuthApiClient(new AuthBackend(new ApiEndpoints(new EndpointBase(service.baseUrl() + "/v1", new DataBundle()), "k")));
+        DataBundle transport = new HttpClientConfig();
+        String base = service.baseUrl() + "/v1";
+        client = new AuthApiClient(new AuthBackend(new ApiEndpoints(new EndpointBase(base, transport), "k"), new TokenRequest(base, transport)));
         account = service.addAccount("a@b.c", "pw", "password");
         service.codes.put("verify", new String[] {"a@b.c", "VERIFY_EMAIL"});
         service.codes.put("reset", new String[] {"a@b.c", "PASSWORD_RESET"});
@@ -34,6 +39,21 @@ public class SignInRequestsTest {
         TaskCompletionSource source = new TaskCompletionSource();
         task.execute(source, client);
         return source.getTask();
+    }
+
+    AuthUser user(long expiresIn) {
+        AuthUser user = new AuthUser(account.localId, account.email);
+        user.info = user.session = new TokenResponse();
+        user.info.accessToken = service.issue(account);
+        user.info.refreshToken = account.refreshToken;
+        user.info.expiresIn = expiresIn;
+        return user;
+    }
+
+    Task op(AuthOperationTask task, AuthUser user) {
+        task.user = user;
+        task.resultListener = listener;
+        return run(task);
     }
 
     @Test
@@ -61,5 +81,51 @@ public class SignInRequestsTest {
         assertEquals("a@b.c", run(new ActionCodeRequest(3, "reset", null)).getResult());
         assertEquals(17499, ((ApiException) run(new ActionCodeRequest(3, "verify", null)).getException()).getStatusCode());
         assertTrue(run(new ActionCodeRequest(3, "nope", null)).getException().getMessage().contains("INVALID_OOB_CODE"));
+    }
+
+    @Test
+    public void getAccessToken() {
+        TokenResults result = (TokenResults) op(new AuthOperationTask(account.refreshToken, 0), user(3600)).getResult();
+        TokenResponse tokens = (TokenResponse) told.get(0);
+        assertEquals(List.of(result.token, account.refreshToken), List.of(tokens.accessToken, tokens.refreshToken));
+        assertTrue(op(new AuthOperationTask("nope", 0), user(3600)).getException().getMessage().contains("INVALID_REFRESH_TOKEN"));
+        assertThrows(IllegalArgumentException.class, () -> new AuthOperationTask("", 0));
+    }
+
+    @Test
+    public void signInAnonymously() {
+        AuthUser user = ((SignInResult) op(new AuthOperationTask(null, 1), null).getResult()).user;
+        assertEquals(List.of(service.accounts.get(1).localId, List.of()), List.of(user.uid, user.providers));
+        assertSame(user, told.get(1));
+    }
+
+    @Test
+    public void unlinkFederatedCredential() {
+        account.providers.add("google.com");
+        AuthUser expired = user(0);
+        AuthUser user = ((SignInResult) op(new AuthOperationTask("google.com", 2), expired).getResult()).user;
+        assertEquals(List.of("password"), account.providers);
+        assertEquals(List.of("password"), user.providers);
+        assertNotEquals(expired.info.accessToken, user.info.accessToken);
+        assertThrows(IllegalArgumentException.class, () -> new AuthOperationTask("", 2));
+    }
+
+    @Test
+    public void updateEmail() {
+        AuthUser valid = user(3600);
+        assertNull(op(new AuthOperationTask("n@b.c", 3), valid).getResult());
+        assertEquals("n@b.c", account.email);
+        assertEquals(valid.info.accessToken, ((TokenResponse) told.get(0)).accessToken);
+        assertThrows(IllegalArgumentException.class, () -> new AuthOperationTask(null, 3));
+    }
+
+    @Test
+    public void updatePassword() {
+        assertNull(op(new AuthOperationTask("pw2", 4), user(3600)).getResult());
+        assertEquals(List.of("pw2", account.localId), List.of(account.password, ((AuthUser) told.get(1)).uid));
+        AuthUser stranger = user(3600);
+        stranger.info.accessToken = "nope";
+        assertTrue(op(new AuthOperationTask("pw3", 4), stranger).getException().getMessage().contains("INVALID_ID_TOKEN"));
+        assertThrows(IllegalArgumentException.class, () -> new AuthOperationTask("", 4));
     }
 }

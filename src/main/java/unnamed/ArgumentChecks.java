@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Checks under the name AuthOperationTask uses. */
+public final class ArgumentChecks extends Checks {
+}
