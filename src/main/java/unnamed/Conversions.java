@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.crypto.tink.internal.OutputPrefixUtil;
+
+/** Conversions between the project's records and other forms. */
+public class Conversions {
+    /** The bytes a key's output puts first: Tink's for PREFIXED, legacy for CRUNCHY and LEGACY. */
+    public static ByteSequence outputPrefix(OutputPrefixKind kind, Integer idRequirement) {
+        switch (kind) {
+            case PREFIXED:
+                return new ByteSequence(OutputPrefixUtil.getTinkOutputPrefix(idRequirement));
+            case PLAIN:
+                return new ByteSequence(OutputPrefixUtil.EMPTY_PREFIX);
+            default:
+                return new ByteSequence(OutputPrefixUtil.getLegacyOutputPrefix(idRequirement));
+        }
+    }
+
+    public static OutputPrefixKind toOutputPrefix(KeyVariant variant) {
+        return OutputPrefixKind.valueOf(variant.name());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A record of named fields; for TinkKeyHandler, a serialized key as Tink's ProtoKeySerialization holds it. */
+public class DataBundle {
+    public Object typeUrl;
+    public Object value;
+    public Object materialKind;
+    public Object outputPrefixType;
+    public Object idRequirement;
+
+    public static DataBundle create(String typeUrl, ByteStringValue value, KeyMaterialKind materialKind,
+            OutputPrefixKind outputPrefixType, Integer idRequirement) {
+        DataBundle bundle = new DataBundle();
+        bundle.typeUrl = typeUrl;
+        bundle.value = value;
+        bundle.materialKind = materialKind;
+        bundle.outputPrefixType = outputPrefixType;
+        bundle.idRequirement = idRequirement;
+        return bundle;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for ExceptionHelper. */
+public class ErrorHelper extends ExceptionHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Status of a key in a keyset. */
+public enum KeyStatus {
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Conversions for KMS AEAD parameters; the members are Conversions'. */
+public final class KmsAeadConversions extends Conversions {
+}

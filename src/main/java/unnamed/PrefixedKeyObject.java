@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.util.Bytes;
+
+/** A key whose outputs start with its output prefix. */
+public class PrefixedKeyObject extends KeyObject {
+    public final ByteSequence outputPrefix;
+
+    PrefixedKeyObject(Key tinkKey, Bytes outputPrefix) {
+        super(tinkKey);
+        this.outputPrefix = new ByteSequence(outputPrefix);
+    }
+
+    public ByteSequence outputPrefix() {
+        return outputPrefix;
+    }
+}

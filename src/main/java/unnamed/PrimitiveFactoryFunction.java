@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for PrimitiveBuildingFunction. */
+public interface PrimitiveFactoryFunction extends PrimitiveBuildingFunction {
+}
