@@ -38,6 +38,15 @@ public final class SignInService implements HttpHandler {
     public final List<Account> accounts = new ArrayList<>();
     /** Action codes issued: code → {email, request type}; an applied code is taken off. */
     public final Map<String, String[]> codes = new HashMap<>();
+    /** Custom tokens that sign their account in. */
+    public final Map<String, Account> customTokens = new HashMap<>();
+    public final List<String> revoked = new ArrayList<>();
+    /** The numbers that phone codes went to. */
+    public final List<String> sent = new ArrayList<>();
+    /** Set by the caller: the reCAPTCHA site key. Seen by the service: the last config query and message locale. */
+    public String siteKey;
+    public String query;
+    public String locale;
     private final Map<String, Account> idTokens = new HashMap<>();
     private final Map<String, Account> refreshTokens = new HashMap<>();
     private final HttpServer server;
@@ -115,6 +124,7 @@ public final class SignInService implements HttpHandler {
                 if (in.has("idToken")) {
                     Account account = holder(idTokens, in.getString("idToken"), "INVALID_ID_TOKEN");
                     account.email = in.optString("email", account.email);
+                    account.displayName = in.optString("displayName", account.displayName);
                     if (in.has("password")) {
                         account.password = in.getString("password");
                         if (!account.providers.contains("password")) {
@@ -133,6 +143,10 @@ public final class SignInService implements HttpHandler {
             }
             case "resetPassword": {
                 String[] code = code(in);
+                if (in.has("newPassword") && code[1].equals("PASSWORD_RESET")) {
+                    byEmail(code[0]).password = in.getString("newPassword");
+                    codes.remove(in.getString("oobCode"));
+                }
                 return out.put("email", code[0]).put("requestType", code[1]);
             }
             case "createAuthUri": {
@@ -150,6 +164,27 @@ public final class SignInService implements HttpHandler {
             }
             case "getAccountInfo":
                 return user(holder(idTokens, in.getString("idToken"), "INVALID_ID_TOKEN"), in.getString("idToken"));
+            case "getRecaptchaParam":
+                return out.put("recaptchaSiteKey", siteKey);
+            case "recaptchaConfig":
+                query = exchange.getRequestURI().getQuery();
+                return out.put("recaptchaKey", siteKey);
+            case "accounts:revokeToken":
+                holder(idTokens, in.getString("idToken"), "INVALID_ID_TOKEN");
+                revoked.add(in.getString("token"));
+                idTokens.remove(in.getString("token"));
+                return out;
+            case "verifyCustomToken": {
+                Account account = holder(customTokens, in.getString("token"), "INVALID_CUSTOM_TOKEN");
+                return out.put("accessToken", issue(account)).put("refreshToken", account.refreshToken).put("expiresIn", 3600);
+            }
+            case "startMfaEnrollment":
+                holder(idTokens, in.getString("idToken"), "INVALID_ID_TOKEN");
+                return out.put("sessionInfo", UUID.randomUUID().toString());
+            case "sendVerificationCode":
+                sent.add(in.getString("phoneNumber"));
+                locale = exchange.getRequestHeaders().getFirst("X-Firebase-Locale");
+                return out.put("sessionInfo", UUID.randomUUID().toString());
             default:
                 throw new IllegalArgumentException("NOT_FOUND " + call);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** AuthBackendClient under the name the other sign-in requests use. */
 public final class AuthApiClient extends AuthBackendClient {
-    public AuthApiClient(AuthBackend backend) {
+    public AuthApiClient(ApiBackend backend) {
         super(backend);
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 /** The sign-in backend: sends requests to its endpoints, and token calls to the token endpoint. */
 public class AuthBackend {
     public final ApiEndpoints api;
+    /** The endpoints again, under the name AuthRequestTask uses. */
+    public final ApiEndpoints endpoints;
     public final Endpoint tokenEndpoint;
     /** The API key of the token endpoint's URLs. */
     public final String config;
 
     public AuthBackend(ApiEndpoints endpoints, Endpoint tokenEndpoint) {
-        this.api = endpoints;
+        this.api = this.endpoints = endpoints;
         this.tokenEndpoint = tokenEndpoint;
         this.config = endpoints.urlSuffix;
     }
@@ -21,6 +23,18 @@ public class AuthBackend {
     /** Creates an anonymous account; the callback gets its tokens and account. */
     public void signUp(SignUpRequest request, ReplyHandler callback) {
         post("/signupNewUser", request, new SignInResponseCallback(this, callback, 10), new SetAccountInfoResponse());
+    }
+
+    /** Looks up the account of idToken; the callback gets it with the token. */
+    public void fetchAccountInfo(String idToken, ReplyHandler callback) {
+        SetAccountInfoResponse account = new SetAccountInfoResponse();
+        account.accessToken = idToken;
+        lookup(account, callback);
+    }
+
+    /** Starts a second-factor enrollment for the session's user; the callback gets its session info. */
+    public void startMfaEnrollment(MfaEnrollmentRequest request, ReplyHandler callback) {
+        post("/startMfaEnrollment", request, callback, new SendVerificationCodeResponse());
     }
 
     /** Fills in the account of the tokens' access token (POST /getAccountInfo), then hands them to callback. */

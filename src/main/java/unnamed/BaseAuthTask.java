@@ -12,14 +12,19 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public abstract class BaseAuthTask {
     public final OperationCallback callbacks = new OperationCallback(this);
     public TaggedRecord completionBridge;
-    // Set by the caller: the app and the current user.
+    // Set by the caller: the app, the current user and the TokenListener told of new tokens.
     public Object app;
     public AuthUser user;
+    public Object listener;
     // Filled from the backend's replies.
     public ResetPasswordResponse response;
     public CreateAuthUriResponse authUriResult;
     public TokenResponse tokenResponse;
     public SetAccountInfoResponse accountInfo;
+    /** The reCAPTCHA site key. */
+    public String recaptchaParam;
+    public RecaptchaConfigResponse recaptchaConfig;
+    public SendVerificationCodeResponse enrollmentResponse;
 
     public BaseAuthTask(int apiCode) {
     }

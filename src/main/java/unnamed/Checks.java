@@ -26,4 +26,8 @@ public class Checks {
     public static String checkNotEmpty(String value, String message) {
         return checkNotEmptyWithMessage(value, message);
     }
+
+    public static boolean isNullOrEmpty(String value) {
+        return TextUtils.isEmpty(value);
+    }
 }

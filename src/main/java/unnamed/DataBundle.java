@@ -22,5 +22,6 @@ public class DataBundle {
         return bundle;
     }
 
-    // The sign-in role: the transport of an endpoint's requests (HttpRequests sends them).
+    // The sign-in role: the transport of an endpoint's requests; key is the locale they carry, if any.
+    public String key;
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-/** Raise helper; ErrorHelper is the same class under another name. */
+/** Raise helper; ErrorHelper and Errors are the same class under other names. */
 public class ExceptionHelper {
     public static void raise(String message) throws GeneralSecurityException {
         throw new GeneralSecurityException(message);
+    }
+
+    /** The sign-in tasks' raise helper (Errors): a NullPointerException with the message. */
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
     }
 }

@@ -4,8 +4,8 @@ import com.google.android.gms.common.api.Status;
 
 /**
  * Given fresh tokens, changes the account of their access token (POST /setAccountInfo); the reply
- * goes to target. kind picks the change: 0 unlinks the provider in value, 1 sets the email, other
- * kinds the password.
+ * goes to target. kind picks the change to value: 0 unlinks that provider, 1 sets the email, 2 the
+ * password, other kinds the display name.
  */
 public class FreshTokenAction extends ResponseRelay {
     public final String value;
@@ -30,8 +30,11 @@ public class FreshTokenAction extends ResponseRelay {
             case 1:
                 request.email = value;
                 break;
-            default:
+            case 2:
                 request.password = value;
+                break;
+            default:
+                request.displayName = value;
                 break;
         }
         ((AuthApi) owner).backend.post("/setAccountInfo", request, target, new SetAccountInfoResponse());

@@ -18,8 +18,14 @@ import java.util.List;
 
 /** Sends the sign-in requests over HTTP and parses the JSON replies. */
 public class HttpRequests {
+    /** GETs url; as postJson with no request. */
+    public static void getJson(String url, ReplyHandler callback, Object response, DataBundle transport) {
+        postJson(url, null, callback, response, transport);
+    }
+
     /**
-     * POSTs the request's JSON to url. The reply, parsed into response, goes to callback; the
+     * POSTs the request's JSON to url (GETs it when request is null), with the transport's locale
+     * in the X-Firebase-Locale header when it has one. The reply, parsed into response, goes to callback; the
      * service's error, or a failure to reach it, goes there as a Status.
      */
     public static void postJson(String url, JsonSerializable request, ReplyHandler callback, Object response, DataBundle transport) {
@@ -27,9 +33,14 @@ public class HttpRequests {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestProperty("Content-Type", "application/json");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(request.toJsonString().getBytes(StandardCharsets.UTF_8));
+            if (transport.key != null) {
+                connection.setRequestProperty("X-Firebase-Locale", transport.key);
+            }
+            if (request != null) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(request.toJsonString().getBytes(StandardCharsets.UTF_8));
+                }
             }
             int code = connection.getResponseCode();
             try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {

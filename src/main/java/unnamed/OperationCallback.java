@@ -19,6 +19,11 @@ public final class OperationCallback implements ReplyHandler {
             task.deliverFailure((Status) reply);
             return;
         }
+        // A phone code's session info completes the task itself (its finishTask sets nothing).
+        if (reply instanceof String) {
+            task.setResult(reply);
+            return;
+        }
         if (reply instanceof ResetPasswordResponse) {
             task.response = (ResetPasswordResponse) reply;
         }
@@ -30,6 +35,15 @@ public final class OperationCallback implements ReplyHandler {
         }
         if (reply instanceof SetAccountInfoResponse) {
             task.accountInfo = (SetAccountInfoResponse) reply;
+        }
+        if (reply instanceof RecaptchaParamResponse) {
+            task.recaptchaParam = ((RecaptchaParamResponse) reply).recaptchaSiteKey;
+        }
+        if (reply instanceof RecaptchaConfigResponse) {
+            task.recaptchaConfig = (RecaptchaConfigResponse) reply;
+        }
+        if (reply instanceof SendVerificationCodeResponse) {
+            task.enrollmentResponse = (SendVerificationCodeResponse) reply;
         }
         task.finishTask();
     }

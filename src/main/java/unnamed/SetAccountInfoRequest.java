@@ -15,11 +15,12 @@ public class SetAccountInfoRequest implements JsonSerializable {
     public String email;
     public String password;
     public String deleteProvider;
+    public String displayName;
 
     @Override
     public String toJsonString() throws JSONException {
         // org.json leaves out a key that is put with a null value.
         return new JSONObject().put("oobCode", code).put("tenantId", extra).put("idToken", idToken).put("email", email)
-                .put("password", password).put("deleteProvider", deleteProvider).toString();
+                .put("password", password).put("deleteProvider", deleteProvider).put("displayName", displayName).toString();
     }
 }

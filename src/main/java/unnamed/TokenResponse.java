@@ -10,6 +10,10 @@ public class TokenResponse {
     public long expiresIn;
     public long issuedAt = System.currentTimeMillis();
 
+    public String getIdToken() {
+        return accessToken;
+    }
+
     /** The whole record as a JSON string, as AuthApi.runWithFreshToken reads it. */
     public String getToken() {
         try {

@@ -22,9 +22,10 @@ public class SignInRequestsTest {
     @Before
     public void start() throws IOException {
         service = new SignInService();
-        DataBundle transport = new HttpClientConfig();
-        String base = service.baseUrl() + "/v1";
-        client = new AuthApiClient(new AuthBackend(new ApiEndpoints(new EndpointBase(base, transport), "k"), new TokenRequest(base, transport)));
+        DataBundle transport = new HttpTransport();
+        String base = service.baseUrl();
+        client = new AuthApiClient(new ApiBackend(new EndpointConfig(new EndpointBase(base + "/v1", transport),
+                new Endpoint(base + "/v2", transport), "k"), new TokenRequest(base + "/v1", transport)));
         account = service.addAccount("a@b.c", "pw", "password");
         service.codes.put("verify", new String[] {"a@b.c", "VERIFY_EMAIL"});
         service.codes.put("reset", new String[] {"a@b.c", "PASSWORD_RESET"});
@@ -48,6 +49,12 @@ public class SignInRequestsTest {
         user.info.refreshToken = account.refreshToken;
         user.info.expiresIn = expiresIn;
         return user;
+    }
+
+    Task req(AuthRequestTask task) {
+        task.user = user(3600);
+        task.listener = listener;
+        return run(task);
     }
 
     Task op(AuthOperationTask task, AuthUser user) {
@@ -127,5 +134,74 @@ public class SignInRequestsTest {
         stranger.info.accessToken = "nope";
         assertTrue(op(new AuthOperationTask("pw3", 4), stranger).getException().getMessage().contains("INVALID_ID_TOKEN"));
         assertThrows(IllegalArgumentException.class, () -> new AuthOperationTask("", 4));
+    }
+
+    @Test
+    public void confirmPasswordReset() {
+        assertNull(req(new AuthRequestTask("reset", "pw2", null, 0)).getResult());
+        assertEquals("pw2", account.password);
+        assertTrue(req(new AuthRequestTask("nope", "pw3", null, 0)).getException().getMessage().contains("INVALID_OOB_CODE"));
+        assertThrows(IllegalArgumentException.class, () -> new AuthRequestTask("reset", "", null, 0));
+    }
+
+    @Test
+    public void getRecaptchaParam() {
+        service.siteKey = "site";
+        assertEquals("site", req(new AuthRequestTask()).getResult());
+    }
+
+    @Test
+    public void getRecaptchaConfig() {
+        service.siteKey = "site";
+        assertEquals("site", ((RecaptchaConfigResponse) req(new AuthRequestTask((String) null)).getResult()).recaptchaKey);
+        assertEquals("key=k&clientType=CLIENT_TYPE_ANDROID&version=RECAPTCHA_ENTERPRISE", service.query);
+        req(new AuthRequestTask("t1"));
+        assertTrue(service.query.endsWith("ENTERPRISE&tenantId=t1"));
+    }
+
+    @Test
+    public void linkEmailAuthCredential() {
+        AuthUser user = ((SignInResult) req(new AuthRequestTask(new EmailCredentialData("l@b.c", "pw9"), 3)).getResult()).user;
+        assertEquals(List.of("l@b.c", "pw9", "l@b.c"), List.of(account.email, account.password, user.email));
+        assertSame(user, told.get(1));
+    }
+
+    @Test
+    public void revokeAccessToken() {
+        assertNull(req(new AuthRequestTask("old", service.issue(account), null, 4)).getResult());
+        assertEquals(List.of("old"), service.revoked);
+        assertThrows(NullPointerException.class, () -> new AuthRequestTask("old", null, null, 4));
+    }
+
+    @Test
+    public void signInWithCustomToken() {
+        service.customTokens.put("ct", account);
+        AuthUser user = ((SignInResult) req(new AuthRequestTask("ct", null)).getResult()).user;
+        assertEquals(List.of(account.localId, "a@b.c"), List.of(user.uid, user.email));
+        assertSame(user, told.get(1));
+        assertThrows(IllegalArgumentException.class, () -> new AuthRequestTask("", null));
+    }
+
+    @Test
+    public void startMfaEnrollment() {
+        Object response = req(new AuthRequestTask(new EnrollmentSession(service.issue(account)), "phone")).getResult();
+        assertNotNull(((SendVerificationCodeResponse) response).sessionInfo);
+    }
+
+    @Test
+    public void updateProfile() {
+        assertNull(req(new AuthRequestTask(new ProfileChangeRequest("Ann"), 7)).getResult());
+        assertEquals(List.of("Ann", "Ann"), List.of(account.displayName, ((AuthUser) told.get(1)).displayName));
+    }
+
+    @Test
+    public void verifyPhoneNumber() {
+        Object first = req(new AuthRequestTask(new PhoneVerificationRequest("+1555", 0, false, false, "de"))).getResult();
+        Object joined = req(new AuthRequestTask(new PhoneVerificationRequest("+1555", 0, false, false, null))).getResult();
+        Object resent = req(new AuthRequestTask(new PhoneVerificationRequest("+1555", 0, false, true, null))).getResult();
+        assertEquals(first, joined);
+        assertNotEquals(first, resent);
+        assertEquals(List.of("+1555", "+1555"), service.sent);
+        assertEquals("de", service.locale);
     }
 }

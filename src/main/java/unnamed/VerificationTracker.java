@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The phone numbers with a code request under way: the callers waiting on each, and the session
+ * info (or failure) once it came back.
+ */
+public final class VerificationTracker {
+    public final Map<String, List<ReplyHandler>> sessions = new HashMap<>();
+    private final Map<String, Object> replies = new HashMap<>();
+    /** The app's signature hash, set by the app. */
+    public String appSignature;
+
+    public String getAppSignature() {
+        return appSignature;
+    }
+
+    public void register(String phoneNumber, ReplyHandler caller, long timeoutMillis, boolean autoRetrieve) {
+        sessions.put(phoneNumber, new ArrayList<>(List.of(caller)));
+    }
+
+    /** Joins a pending request: the caller gets its reply, at once when it has come. */
+    public void attach(ReplyHandler caller, String phoneNumber) {
+        Object reply = replies.get(phoneNumber);
+        if (reply != null) {
+            caller.onReply(reply);
+        } else {
+            sessions.get(phoneNumber).add(caller);
+        }
+    }
+
+    public void clear(String phoneNumber) {
+        sessions.remove(phoneNumber);
+        replies.remove(phoneNumber);
+    }
+
+    /** Hands the number's reply to its callers; a failure ends the session. */
+    public void deliver(String phoneNumber, Object reply) {
+        replies.put(phoneNumber, reply);
+        for (ReplyHandler caller : sessions.get(phoneNumber)) {
+            caller.onReply(reply);
+        }
+        if (reply instanceof Status) {
+            clear(phoneNumber);
+        }
+    }
+}
