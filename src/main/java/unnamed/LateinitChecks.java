@@ -1,11 +1,5 @@
 package unnamed;
 
-public final class LateinitChecks {
-    private LateinitChecks() {
-    }
-
-    /** Raises the error for a lateinit property read before it was set. */
-    public static void throwUninitialized(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
-    }
+/** ExceptionHelper under the name DispatchTask uses. */
+public final class LateinitChecks extends ExceptionHelper {
 }
