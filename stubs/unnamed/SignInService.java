@@ -36,7 +36,10 @@ public final class SignInService implements HttpHandler {
     }
 
     public final List<Account> accounts = new ArrayList<>();
-    /** Action codes issued: code → {email, request type}; an applied code is taken off. */
+    /**
+     * Action codes issued: code → {email, request type}, or with a second factor's enrollment id and
+     * phone after them; an applied code is taken off.
+     */
     public final Map<String, String[]> codes = new HashMap<>();
     /** Custom tokens that sign their account in. */
     public final Map<String, Account> customTokens = new HashMap<>();
@@ -143,9 +146,15 @@ public final class SignInService implements HttpHandler {
             }
             case "resetPassword": {
                 String[] code = code(in);
-                if (in.has("newPassword") && code[1].equals("PASSWORD_RESET")) {
+                if (in.has("newPassword")) {
+                    if (!code[1].equals("PASSWORD_RESET")) {
+                        throw new IllegalArgumentException("INVALID_OOB_CODE");
+                    }
                     byEmail(code[0]).password = in.getString("newPassword");
                     codes.remove(in.getString("oobCode"));
+                }
+                if (code.length > 2) {
+                    out.put("mfaInfo", new JSONObject().put("mfaEnrollmentId", code[2]).put("phoneInfo", code[3]));
                 }
                 return out.put("email", code[0]).put("requestType", code[1]);
             }

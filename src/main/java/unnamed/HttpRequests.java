@@ -52,7 +52,7 @@ public class HttpRequests {
                     reply = new Status(code, json.getJSONObject("error").getString("message"), null, null);
                 }
             }
-        } catch (IOException | JSONException | ReflectiveOperationException e) {
+        } catch (IOException | JSONException | ReflectiveOperationException | IllegalArgumentException e) {
             reply = new Status(17499, e.toString(), null, null);
         }
         callback.onReply(reply);
@@ -62,7 +62,7 @@ public class HttpRequests {
         postJson(url, request, callback, response, transport);
     }
 
-    /** Sets each public field of target that json names; arrays become lists. */
+    /** Sets each public field of target that json names; arrays become lists, objects the project's reply classes. */
     public static void fill(Object target, JSONObject json) throws JSONException, ReflectiveOperationException {
         for (Field field : target.getClass().getFields()) {
             Object value = json.opt(field.getName());
@@ -73,6 +73,10 @@ public class HttpRequests {
                     list.add(array.get(i));
                 }
                 value = list;
+            } else if (value instanceof JSONObject && field.getType().getPackage() == HttpRequests.class.getPackage()) {
+                Object nested = field.getType().getConstructor().newInstance();
+                fill(nested, (JSONObject) value);
+                value = nested;
             }
             if (value != null) {
                 field.set(target, value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.Map;
 
 /**
  * The phone numbers with a code request under way: the callers waiting on each, and the session
- * info (or failure) once it came back.
+ * info (or failure) once it came back. A session ends when its timeout has passed.
  */
 public final class VerificationTracker {
     public final Map<String, List<ReplyHandler>> sessions = new HashMap<>();
@@ -22,7 +25,16 @@ public final class VerificationTracker {
     }
 
     public void register(String phoneNumber, ReplyHandler caller, long timeoutMillis, boolean autoRetrieve) {
-        sessions.put(phoneNumber, new ArrayList<>(List.of(caller)));
+        List<ReplyHandler> callers = new ArrayList<>(List.of(caller));
+        sessions.put(phoneNumber, callers);
+        if (timeoutMillis > 0) {
+            // A forced resend may have replaced this session by then: that one stays.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (sessions.get(phoneNumber) == callers) {
+                    clear(phoneNumber);
+                }
+            }, timeoutMillis);
+        }
     }
 
     /** Joins a pending request: the caller gets its reply, at once when it has come. */

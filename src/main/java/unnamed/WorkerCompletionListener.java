@@ -5,8 +5,9 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runs when the worker's coroutine or its result is done. The first run decides, once: a cancelled
- * future cancels the work, otherwise the work takes the worker's result.
+ * Runs when the worker's coroutine or its result is done. The first run that finds a cancelled
+ * future or the worker's result decides, once: a cancelled future cancels the work, otherwise the
+ * work takes the worker's result.
  */
 public final class WorkerCompletionListener implements Runnable {
     public final FutureHolder coroutine;
@@ -23,8 +24,9 @@ public final class WorkerCompletionListener implements Runnable {
 
     @Override
     public void run() {
-        if (done.compareAndSet(false, true)) {
-            if (coroutine.future.isCancelled() || worker.m.future.isCancelled()) {
+        boolean cancelled = coroutine.future.isCancelled() || worker.m.future.isCancelled();
+        if ((cancelled || worker.m.future.isDone()) && done.compareAndSet(false, true)) {
+            if (cancelled) {
                 work.future.cancel(false);
             } else {
                 work.future.complete(worker.m.future.getNow(null));

@@ -60,6 +60,18 @@ public class CallbackAdapterTest {
     }
 
     @Test
+    public void workerAnswerAfterCoroutineEnds() {
+        FutureHolder job = new FutureHolder();
+        BackgroundWorker w = new BackgroundWorker(null, Runnable::run);
+        FutureCompleter work = new FutureCompleter();
+        new CallbackAdapter(0, job, w).startWork(work);
+        job.future.complete(null);
+        assertFalse(work.future.isDone());
+        w.m.future.complete(true);
+        assertEquals(true, work.future.join());
+    }
+
+    @Test
     public void listenerEvents() {
         MetricsListener m = new MetricsListener();
         ListenerEntry entry = new ListenerEntry(m);

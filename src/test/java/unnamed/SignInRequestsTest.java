@@ -1,17 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import android.os.Looper;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class SignInRequestsTest {
     SignInService service;
     AuthApiClient client;
@@ -91,6 +97,14 @@ public class SignInRequestsTest {
     }
 
     @Test
+    public void actionCodeWithSecondFactor() {
+        service.codes.put("revert", new String[] {"a@b.c", "REVERT_SECOND_FACTOR_ADDITION", "e1", "+1555"});
+        ActionCodeResultInfo info = (ActionCodeResultInfo) run(new ActionCodeRequest(1, "revert", null)).getResult();
+        assertEquals(List.of("REVERT_SECOND_FACTOR_ADDITION", "a@b.c"), List.of(info.operation, info.email));
+        assertEquals(17499, ((ApiException) run(new ActionCodeRequest(3, "revert", null)).getException()).getStatusCode());
+    }
+
+    @Test
     public void getAccessToken() {
         TokenResults result = (TokenResults) op(new AuthOperationTask(account.refreshToken, 0), user(3600)).getResult();
         TokenResponse tokens = (TokenResponse) told.get(0);
@@ -140,7 +154,8 @@ public class SignInRequestsTest {
     public void confirmPasswordReset() {
         assertNull(req(new AuthRequestTask("reset", "pw2", null, 0)).getResult());
         assertEquals("pw2", account.password);
-        assertTrue(req(new AuthRequestTask("nope", "pw3", null, 0)).getException().getMessage().contains("INVALID_OOB_CODE"));
+        assertTrue(req(new AuthRequestTask("verify", "pw3", null, 0)).getException().getMessage().contains("INVALID_OOB_CODE"));
+        assertEquals("pw2", account.password);
         assertThrows(IllegalArgumentException.class, () -> new AuthRequestTask("reset", "", null, 0));
     }
 
@@ -203,5 +218,25 @@ public class SignInRequestsTest {
         assertNotEquals(first, resent);
         assertEquals(List.of("+1555", "+1555"), service.sent);
         assertEquals("de", service.locale);
+    }
+
+    Object sendCode(long timeout, boolean forceResend) {
+        return req(new AuthRequestTask(new PhoneVerificationRequest("+1555", timeout, false, forceResend, null))).getResult();
+    }
+
+    @Test
+    public void phoneSessionEndsAtItsTimeout() {
+        Object first = sendCode(1000, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
+        assertEquals(first, sendCode(1000, false));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        Object second = sendCode(1000, false);
+        assertNotEquals(first, second);
+        // A forced resend replaces the session: the timeout of the one it replaced leaves it be.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Object resent = sendCode(1000, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(resent, sendCode(1000, false));
+        assertEquals(3, service.sent.size());
     }
 }
