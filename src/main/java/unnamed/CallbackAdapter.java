@@ -209,7 +209,8 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
                 break;
             case 5:
                 ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                if (applicationInfo2 != null) {
+                // ApplicationInfo.minSdkVersion exists from platform version 24 on.
+                if (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24) {
                     installationSourceInfo = String.valueOf(applicationInfo2.minSdkVersion);
                 }
                 break;

@@ -179,9 +179,9 @@ public final class TinkKeyHandler
           RemoteHybridPrimitive remote = (RemoteHybridPrimitive) PrimitiveLookup.INSTANCE
               .getManager(RemoteHybridPrimitive.class, (String) parameters.typeUrl)
               .getPrimitive((ByteStringValue) parameters.value);
-          Conversions.outputPrefix(
+          byte[] prefix = Conversions.outputPrefix(
               (OutputPrefixKind) parameters.outputPrefixType, (Integer) parameters.idRequirement).toByteArray();
-          return new DetachedHybridPrimitive();
+          return new DetachedHybridPrimitive(remote, prefix);
         }
       case 23:
         return HpkeDecrypters.create((HpkePrivateKeyObject) key);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterTest {
@@ -108,6 +110,13 @@ public class CallbackAdapterTest {
     public void userAgentInfo() {
         assertEquals(String.valueOf(ctx.getApplicationInfo().targetSdkVersion), info(4));
         assertEquals(String.valueOf(ctx.getApplicationInfo().minSdkVersion), info(5));
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            assertEquals("", info(5));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertEquals("", info(6) + info(7));
         shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         ctx.getPackageManager().setInstallerPackageName(ctx.getPackageName(), "my store/x");

@@ -119,7 +119,7 @@ public class TinkKeyHandlerTest {
     byte[] sealed = ((HybridEncrypt) primitive(20, new EciesPublicKeyObject(ecies.getPublicKey()))).encrypt(TEXT, AD);
     assertArrayEquals(TEXT, ((HybridDecrypt) primitive(17, new EciesPrivateKeyObject(ecies))).decrypt(sealed, AD));
     DataBundle serialized = LegacyKeyCodec.serialize(new EciesPrivateKeyObject(ecies));
-    assertTrue(primitive(21, new SerializedKeyObject(serialized)) instanceof DetachedHybridPrimitive);
+    assertArrayEquals(TEXT, ((HybridDecrypt) primitive(21, new SerializedKeyObject(serialized))).decrypt(sealed, AD));
     serialized.typeUrl = "type.googleapis.com/Unknown";
     assertThrows(GSE, () -> primitive(21, new SerializedKeyObject(serialized)));
     HpkePrivateKey hpke = gen(HPKE_X25519_HKDF_SHA256_AES_128_GCM);
