@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class ActionCodeRequest extends BaseApiRequest {
@@ -54,8 +53,7 @@ public final class ActionCodeRequest extends BaseApiRequest {
         List list = authUriResult.signInMethods;
         // A missing method list is delivered as an empty list, never as null.
         if (list == null) {
-          int unused = ListSupport.MARKER;
-          list = EmptyLists.EMPTY;
+          list = ImmutableObjectList.EMPTY;
         }
         deliverResult(new SignInMethodsResult(list));
         break;
@@ -178,7 +176,6 @@ public final class ActionCodeRequest extends BaseApiRequest {
           EndpointBase endpoint = endpoints.endpoint;
           String url = endpoint.buildUrl("/createAuthUri", endpoints.urlSuffix);
           CreateAuthUriResponse parser = new CreateAuthUriResponse();
-          new ArrayList<>();
           HttpRequests.post(url, request, relay, parser, (DataBundle) endpoint.transport);
           break;
         }

@@ -331,7 +331,4 @@ public final class AuthRequestTask extends BaseAuthTask {
             }
         }
     }
-
-    private final void placeholder() {
-    }
 }

@@ -22,7 +22,6 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
 
     @Override
     public final void onCorruption(SQLiteDatabase dbObj) {
-        int unused = FrameworkOpenHelper.MARKER;
         dbObj.getClass();
         DatabaseRef holder = this.holder;
         WrappedDatabase wrapped = (WrappedDatabase) holder.wrapped;
@@ -56,9 +55,6 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
                 }
 
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     // The database is closed before any file is deleted. Close errors are ignored,
                     // so deletion in finally still runs.
                     wrapped.close();

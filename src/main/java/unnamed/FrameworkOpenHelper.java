@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class FrameworkOpenHelper {
-    public static final int MARKER = 0;
-
-    private FrameworkOpenHelper() {
-    }
-}

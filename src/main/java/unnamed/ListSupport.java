@@ -1,5 +1,0 @@
-package unnamed;
-
-/** EmptyLists under another name. */
-public final class ListSupport extends EmptyLists {
-}
