@@ -21,16 +21,16 @@ public final class AuthOperationTask extends AuthOperationBase {
       case 1:
          break;
       case 2:
-         ArgumentChecks.checkNotEmpty(credentialValue, "provider cannot be null or empty");
+         Checks.checkNotEmpty(credentialValue, "provider cannot be null or empty");
          break;
       case 3:
-         ArgumentChecks.checkNotEmpty(credentialValue, "email cannot be null or empty");
+         Checks.checkNotEmpty(credentialValue, "email cannot be null or empty");
          break;
       case 4:
-         ArgumentChecks.checkNotEmpty(credentialValue, "password cannot be null or empty");
+         Checks.checkNotEmpty(credentialValue, "password cannot be null or empty");
          break;
       default:
-         ArgumentChecks.checkNotEmpty(credentialValue, "refresh token cannot be null");
+         Checks.checkNotEmpty(credentialValue, "refresh token cannot be null");
       }
       this.credentialValue = credentialValue;
    }
@@ -64,7 +64,7 @@ public final class AuthOperationTask extends AuthOperationBase {
             TokenResponse response = this.tokenResponse;
             response.getClass();
             String value = this.credentialValue;
-            ArgumentChecks.checkNotEmpty(value);
+            Checks.checkNotEmpty(value);
             response.refreshToken = value;
          }
 
@@ -102,11 +102,11 @@ public final class AuthOperationTask extends AuthOperationBase {
       case 0: {
          this.completionCallback = new AuthSupport(10, this, source);
          client.getClass();
-         ArgumentChecks.checkNotEmpty(value);
-         ArgumentChecks.checkNotNull(callback);
+         Checks.checkNotEmpty(value);
+         Checks.checkNotNull(callback);
          ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
          AuthApi api = client.api;
-         ArgumentChecks.checkNotEmpty(value);
+         Checks.checkNotEmpty(value);
          RefreshTokenRequest request = new RefreshTokenRequest(value);
          TokenResponseCallback responseCallback = new TokenResponseCallback(api, wrapped, 0);
          AuthBackend backend = (AuthBackend)api.backend;
@@ -118,7 +118,7 @@ public final class AuthOperationTask extends AuthOperationBase {
       case 1: {
          this.completionCallback = new AuthSupport(10, this, source);
          client.getClass();
-         ArgumentChecks.checkNotNull(callback);
+         Checks.checkNotNull(callback);
          ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
          AuthApi api = client.api;
          // The value may be null or empty here, since the constructor does not check it for code
@@ -134,13 +134,13 @@ public final class AuthOperationTask extends AuthOperationBase {
          // runWithFreshToken.
          String token = super.user.info.getToken();
          client.getClass();
-         ArgumentChecks.checkNotEmpty(value);
-         ArgumentChecks.checkNotEmpty(token);
-         ArgumentChecks.checkNotNull(callback);
+         Checks.checkNotEmpty(value);
+         Checks.checkNotEmpty(token);
+         Checks.checkNotNull(callback);
          ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
          AuthApi api = client.api;
-         ArgumentChecks.checkNotEmpty(value);
-         ArgumentChecks.checkNotEmpty(token);
+         Checks.checkNotEmpty(value);
+         Checks.checkNotEmpty(token);
          // The last FreshTokenAction argument is 0 here, 1 for code 3 and 2 for the remaining
          // codes.
          api.runWithFreshToken(token, new FreshTokenAction(api, value, wrapped, 0));
@@ -150,13 +150,13 @@ public final class AuthOperationTask extends AuthOperationBase {
          this.completionCallback = new AuthSupport(10, this, source);
          String token = super.user.info.getToken();
          client.getClass();
-         ArgumentChecks.checkNotEmpty(token);
-         ArgumentChecks.checkNotEmpty(value);
-         ArgumentChecks.checkNotNull(callback);
+         Checks.checkNotEmpty(token);
+         Checks.checkNotEmpty(value);
+         Checks.checkNotNull(callback);
          ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
          AuthApi api = client.api;
-         ArgumentChecks.checkNotEmpty(token);
-         ArgumentChecks.checkNotEmpty(value);
+         Checks.checkNotEmpty(token);
+         Checks.checkNotEmpty(value);
          api.runWithFreshToken(token, new FreshTokenAction(api, value, wrapped, 1));
          return;
       }
@@ -164,13 +164,13 @@ public final class AuthOperationTask extends AuthOperationBase {
          this.completionCallback = new AuthSupport(10, this, source);
          String token = super.user.info.getToken();
          client.getClass();
-         ArgumentChecks.checkNotEmpty(token);
-         ArgumentChecks.checkNotEmpty(value);
-         ArgumentChecks.checkNotNull(callback);
+         Checks.checkNotEmpty(token);
+         Checks.checkNotEmpty(value);
+         Checks.checkNotNull(callback);
          ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
          AuthApi api = client.api;
-         ArgumentChecks.checkNotEmpty(token);
-         ArgumentChecks.checkNotEmpty(value);
+         Checks.checkNotEmpty(token);
+         Checks.checkNotEmpty(value);
          api.runWithFreshToken(token, new FreshTokenAction(api, value, wrapped, 2));
          return;
       }

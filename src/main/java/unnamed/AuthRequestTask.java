@@ -23,7 +23,7 @@ public final class AuthRequestTask extends BaseAuthTask {
         switch (type) {
             case 4:
                 if (credential == null) {
-                    Errors.throwNullPointer("Null idToken");
+                    ExceptionHelper.throwNullPointer("Null idToken");
                     // If the helper returns, throw null still raises a NullPointerException. It
                     // also ends the branch, so the final payload is assigned on every path that
                     // goes on.
@@ -35,8 +35,8 @@ public final class AuthRequestTask extends BaseAuthTask {
                 return;
             default:
                 // Code and new password must both be non-empty; tenantId may be null.
-                ResultWrapper.checkNotEmptyWithMessage(value, "code cannot be null or empty");
-                ResultWrapper.checkNotEmptyWithMessage(credential, "new password cannot be null or empty");
+                Checks.checkNotEmptyWithMessage(value, "code cannot be null or empty");
+                Checks.checkNotEmptyWithMessage(credential, "new password cannot be null or empty");
                 this.payload = new PasswordResetRequest(value, credential, tenantId, 1);
                 return;
         }
@@ -64,7 +64,7 @@ public final class AuthRequestTask extends BaseAuthTask {
     public AuthRequestTask(String tenantId) {
         super(10);
         this.type = 2;
-        ResultWrapper.checkNotEmpty("RECAPTCHA_ENTERPRISE");
+        Checks.checkNotEmpty("RECAPTCHA_ENTERPRISE");
         this.payload = new RecaptchaConfigRequest(tenantId, 7);
     }
 
@@ -75,7 +75,7 @@ public final class AuthRequestTask extends BaseAuthTask {
         super(12);
         this.type = 6;
         String sessionId = session.sessionId;
-        ResultWrapper.checkNotEmpty(sessionId);
+        Checks.checkNotEmpty(sessionId);
         this.payload = new MfaEnrollmentRequest(sessionId, displayName);
     }
 
@@ -94,7 +94,7 @@ public final class AuthRequestTask extends BaseAuthTask {
     public AuthRequestTask(String token, String tenantId) {
         super(2);
         this.type = 5;
-        ResultWrapper.checkNotEmptyWithMessage(token, "token cannot be null or empty");
+        Checks.checkNotEmptyWithMessage(token, "token cannot be null or empty");
         this.payload = new CustomTokenRequest(3, token, tenantId);
     }
 
@@ -179,13 +179,13 @@ public final class AuthRequestTask extends BaseAuthTask {
                 PasswordResetRequest resetRequest = (PasswordResetRequest) this.payload;
                 // Throws NullPointerException here if apiClient is null, before anything is sent.
                 apiClient.getClass();
-                ResultWrapper.checkNotNull(resetRequest);
+                Checks.checkNotNull(resetRequest);
                 String code = resetRequest.code;
-                ResultWrapper.checkNotEmpty(code);
-                ResultWrapper.checkNotNull(this.callbacks);
+                Checks.checkNotEmpty(code);
+                Checks.checkNotNull(this.callbacks);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
-                ResultWrapper.checkNotEmpty(code);
+                Checks.checkNotEmpty(code);
                 BackendResponseCallback responseCallback = new BackendResponseCallback(backend, wrapper, 1);
                 EndpointConfig endpoints = (EndpointConfig) backend.endpoints;
                 HttpRequests.postJson(endpoints.v1Endpoint.buildUrl("/resetPassword", endpoints.key), resetRequest, responseCallback, new ResetPasswordResponse(), (HttpTransport) endpoints.v1Endpoint.transport);
@@ -195,7 +195,7 @@ public final class AuthRequestTask extends BaseAuthTask {
                 this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
                 TinkKeyHandler tinkKeyHandler = (TinkKeyHandler) this.payload;
                 apiClient.getClass();
-                ResultWrapper.checkNotNull(tinkKeyHandler);
+                Checks.checkNotNull(tinkKeyHandler);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
                 BackendResponseCallback responseCallback = new BackendResponseCallback(backend, wrapper, 2);
@@ -207,7 +207,7 @@ public final class AuthRequestTask extends BaseAuthTask {
                 this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
                 RecaptchaConfigRequest configRequest = (RecaptchaConfigRequest) this.payload;
                 apiClient.getClass();
-                ResultWrapper.checkNotNull(configRequest);
+                Checks.checkNotNull(configRequest);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
                 ConfigResponseCallback responseCallback = new ConfigResponseCallback(backend, wrapper, 1);
@@ -218,7 +218,7 @@ public final class AuthRequestTask extends BaseAuthTask {
                         .concat("&clientType=CLIENT_TYPE_ANDROID&version=RECAPTCHA_ENTERPRISE");
                 String tenantId = configRequest.tenantId;
                 // A tenant is added only when non-empty, e.g. tenant "t1" appends "&tenantId=t1".
-                url = !TextChecks.isNullOrEmpty(tenantId) ? MessageBuilder.concat(url, "&tenantId=", tenantId) : url;
+                url = !Checks.isNullOrEmpty(tenantId) ? MessageBuilder.concat(url, "&tenantId=", tenantId) : url;
                 HttpRequests.getJson(url, responseCallback, new RecaptchaConfigResponse(), (HttpTransport) endpoints.v2Endpoint.transport);
                 return;
             }
@@ -236,7 +236,7 @@ public final class AuthRequestTask extends BaseAuthTask {
                 this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
                 RevokeTokenRequest revokeRequest = (RevokeTokenRequest) this.payload;
                 apiClient.getClass();
-                ResultWrapper.checkNotNull(revokeRequest);
+                Checks.checkNotNull(revokeRequest);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
                 TokenResponseCallback responseCallback = new TokenResponseCallback(backend, wrapper, 1);
@@ -250,8 +250,8 @@ public final class AuthRequestTask extends BaseAuthTask {
                 this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
                 CustomTokenRequest tokenRequest = (CustomTokenRequest) this.payload;
                 apiClient.getClass();
-                ResultWrapper.checkNotNull(tokenRequest);
-                ResultWrapper.checkNotNull(this.callbacks);
+                Checks.checkNotNull(tokenRequest);
+                Checks.checkNotNull(this.callbacks);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
                 SignInResponseCallback responseCallback = new SignInResponseCallback(backend, wrapper, 5);
@@ -263,7 +263,7 @@ public final class AuthRequestTask extends BaseAuthTask {
                 this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
                 MfaEnrollmentRequest enrollmentRequest = (MfaEnrollmentRequest) this.payload;
                 apiClient.getClass();
-                ResultWrapper.checkNotNull(this.callbacks);
+                Checks.checkNotNull(this.callbacks);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 apiClient.backend.startMfaEnrollment(enrollmentRequest, wrapper);
                 return;
@@ -275,12 +275,12 @@ public final class AuthRequestTask extends BaseAuthTask {
                 apiClient.getClass();
                 // An empty id token fails here, before the account lookup. The profile change
                 // travels in the callback passed to fetchAccountInfo.
-                ResultWrapper.checkNotEmpty(idToken);
-                ResultWrapper.checkNotNull(profileRequest);
-                ResultWrapper.checkNotNull(this.callbacks);
+                Checks.checkNotEmpty(idToken);
+                Checks.checkNotNull(profileRequest);
+                Checks.checkNotNull(this.callbacks);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
-                ResultWrapper.checkNotEmpty(idToken);
+                Checks.checkNotEmpty(idToken);
                 backend.fetchAccountInfo(idToken, new ProfileUpdateCallback(backend, profileRequest, wrapper, 7));
                 return;
             }
@@ -288,8 +288,8 @@ public final class AuthRequestTask extends BaseAuthTask {
                 this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
                 PhoneVerificationRequest verificationRequest = (PhoneVerificationRequest) this.payload;
                 apiClient.getClass();
-                ResultWrapper.checkNotNull(this.callbacks);
-                ResultWrapper.checkNotNull(verificationRequest);
+                Checks.checkNotNull(this.callbacks);
+                Checks.checkNotNull(verificationRequest);
                 String phoneNumber = verificationRequest.phoneNumber;
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 VerificationTracker tracker = apiClient.verificationTracker;
@@ -315,7 +315,7 @@ public final class AuthRequestTask extends BaseAuthTask {
                 tracker.register(phoneNumber, wrapper, timeout, autoRetrieve);
                 ApiBackend backend = apiClient.backend;
                 VerificationResponseCallback responseCallback = new VerificationResponseCallback(tracker, wrapper, phoneNumber);
-                ResultWrapper.checkNotEmpty(verificationRequest.phoneNumber);
+                Checks.checkNotEmpty(verificationRequest.phoneNumber);
                 ApiBackend chainedBackend = new ApiBackend(4, backend, responseCallback);
                 EndpointConfig endpoints = (EndpointConfig) backend.endpoints;
                 String locale = verificationRequest.locale;

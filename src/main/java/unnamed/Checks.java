@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-/** Argument checks; ResultWrapper and the other check names reach these through inheritance. */
+/** Argument checks. */
 public class Checks {
     public static String checkNotEmpty(String value) {
         return checkNotEmptyWithMessage(value, "Given String is empty or null");
@@ -22,7 +22,7 @@ public class Checks {
         return value;
     }
 
-    /** checkNotEmptyWithMessage under the name the sign-in tasks use. */
+    /** checkNotEmptyWithMessage under the name AuthOperationTask uses. */
     public static String checkNotEmpty(String value, String message) {
         return checkNotEmptyWithMessage(value, message);
     }

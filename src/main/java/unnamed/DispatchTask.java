@@ -53,7 +53,7 @@ public final class DispatchTask implements Runnable {
                         try {
                             WorkerFlutterApi flutterApi = worker.f;
                             if (flutterApi == null) {
-                                LateinitChecks.throwUninitialized("flutterApi");
+                                ExceptionHelper.throwUninitialized("flutterApi");
                                 throw null;
                             }
                             flutterApi.dispatch(name, argument, new KindedCallback(worker, argument, 3));

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-/** Raise helper; ErrorHelper, Errors and LateinitChecks are the same class under other names. */
+/** Raise helper; ErrorHelper is the same class under another name. */
 public class ExceptionHelper {
     public static void raise(String message) throws GeneralSecurityException {
         throw new GeneralSecurityException(message);
     }
 
-    /** The sign-in tasks' raise helper (Errors): a NullPointerException with the message. */
+    /** A NullPointerException with the message. */
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }

@@ -81,24 +81,24 @@ public final class MfaRequestJson implements JsonSerializable {
         this.mfaType = i;
         switch (i) {
             case 1:
-                ResultWrapper.checkNotEmpty("totp");
-                ResultWrapper.checkNotEmpty(str);
+                Checks.checkNotEmpty("totp");
+                Checks.checkNotEmpty(str);
                 this.primary = str;
                 this.secondary = str2;
                 this.tertiary = str3;
                 this.tenant = str4;
                 return;
             case 2:
-                ResultWrapper.checkNotEmpty(str);
+                Checks.checkNotEmpty(str);
                 this.primary = str;
-                ResultWrapper.checkNotEmpty(str2);
+                Checks.checkNotEmpty(str2);
                 this.secondary = str2;
                 this.tertiary = str3;
                 this.tenant = str4;
                 return;
             default:
-                ResultWrapper.checkNotEmpty("phone");
-                ResultWrapper.checkNotEmpty(str);
+                Checks.checkNotEmpty("phone");
+                Checks.checkNotEmpty(str);
                 this.primary = str;
                 this.secondary = str2;
                 this.tertiary = str3;

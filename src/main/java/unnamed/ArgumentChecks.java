@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Checks under the name AuthOperationTask uses. */
-public final class ArgumentChecks extends Checks {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ExceptionHelper under the name DispatchTask uses. */
-public final class LateinitChecks extends ExceptionHelper {
-}
