@@ -132,15 +132,15 @@ public final class ActionCodeRequest extends BaseApiRequest {
    * go through submitActionCode.
    */
   @Override
-  public final void execute(TaskCompletionSource tcs, AuthBackendClient client) {
+  public final void execute(TaskCompletionSource tcs, AuthApiClient client) {
     switch (type) {
       case 0:
         {
-          callback = new TaggedRecord(10, this, tcs);
+          callback = new AuthSupport(10, this, tcs);
           client.getClass();
           Checks.checkNotEmpty(code);
           Checks.checkNotNull(session);
-          ResponseCallback responseCallback = new ResponseCallback(session, AuthBackendClient.SHARED);
+          CallbackWrapper responseCallback = new CallbackWrapper(session, AuthApiClient.logEntry);
           AuthBackend backend = client.backend;
           Checks.checkNotEmpty(code);
           SetAccountInfoRequest request = new SetAccountInfoRequest();
@@ -148,40 +148,40 @@ public final class ActionCodeRequest extends BaseApiRequest {
           request.code = code;
           request.extra = extra;
           ResponseRelay relay = new ResponseRelay(backend, responseCallback, 2);
-          ApiEndpoints endpoints = (ApiEndpoints) backend.api;
-          EndpointBase endpoint = endpoints.endpoint;
-          HttpRequests.post(endpoint.buildUrl("/setAccountInfo", endpoints.urlSuffix), request, relay,
-              new SetAccountInfoResponse(), (DataBundle) endpoint.transport);
+          ApiEndpoints endpoints = backend.endpoints;
+          Endpoint endpoint = endpoints.v1Endpoint;
+          HttpRequests.postJson(endpoint.buildUrl("/setAccountInfo", endpoints.key), request, relay,
+              new SetAccountInfoResponse(), endpoint.transport);
           break;
         }
 
       case 1:
-        callback = new TaggedRecord(10, this, tcs);
+        callback = new AuthSupport(10, this, tcs);
         client.submitActionCode(code, extra, session);
         break;
 
       case 2:
         {
-          callback = new TaggedRecord(10, this, tcs);
+          callback = new AuthSupport(10, this, tcs);
           client.getClass();
           // For type 2 the code field holds the email.
           String email = code;
           Checks.checkNotEmpty(email);
-          ResponseCallback responseCallback = new ResponseCallback(session, AuthBackendClient.SHARED);
+          CallbackWrapper responseCallback = new CallbackWrapper(session, AuthApiClient.logEntry);
           AuthBackend backend = client.backend;
           Checks.checkNotEmpty(email);
           CreateAuthUriRequest request = new CreateAuthUriRequest(2, email, extra);
-          UriResponseRelay relay = new UriResponseRelay(backend, responseCallback, 0);
-          ApiEndpoints endpoints = (ApiEndpoints) backend.api;
-          EndpointBase endpoint = endpoints.endpoint;
-          String url = endpoint.buildUrl("/createAuthUri", endpoints.urlSuffix);
+          ResponseRelay relay = new ResponseRelay(backend, responseCallback, 0);
+          ApiEndpoints endpoints = backend.endpoints;
+          Endpoint endpoint = endpoints.v1Endpoint;
+          String url = endpoint.buildUrl("/createAuthUri", endpoints.key);
           CreateAuthUriResponse parser = new CreateAuthUriResponse();
-          HttpRequests.post(url, request, relay, parser, (DataBundle) endpoint.transport);
+          HttpRequests.postJson(url, request, relay, parser, endpoint.transport);
           break;
         }
 
       default:
-        callback = new TaggedRecord(10, this, tcs);
+        callback = new AuthSupport(10, this, tcs);
         client.submitActionCode(code, extra, session);
         break;
     }

@@ -13,7 +13,7 @@ public class ApiBackend extends AuthBackend implements ReplyHandler {
     }
 
     public ApiBackend(int kind, AuthBackend backend, ReplyHandler next) {
-        super(backend.api, backend.tokenEndpoint);
+        super(backend.endpoints, backend.tokenEndpoint);
         this.next = next;
     }
 

@@ -27,7 +27,7 @@ public final class AuthApi {
             return;
         }
         Endpoint endpoint = backend.tokenEndpoint;
-        HttpRequests.postJson(endpoint.buildUrl("/token", backend.config), new RefreshTokenRequest(current.refreshToken),
+        HttpRequests.postJson(endpoint.buildUrl("/token", backend.tokenApiKey), new RefreshTokenRequest(current.refreshToken),
                 action, new TokenResponse(), endpoint.transport);
     }
 }

@@ -2,22 +2,20 @@ package unnamed;
 
 /** The sign-in backend: sends requests to its endpoints, and token calls to the token endpoint. */
 public class AuthBackend {
-    public final ApiEndpoints api;
-    /** The endpoints again, under the name AuthRequestTask uses. */
     public final ApiEndpoints endpoints;
     public final Endpoint tokenEndpoint;
     /** The API key of the token endpoint's URLs. */
-    public final String config;
+    public final String tokenApiKey;
 
     public AuthBackend(ApiEndpoints endpoints, Endpoint tokenEndpoint) {
-        this.api = this.endpoints = endpoints;
+        this.endpoints = endpoints;
         this.tokenEndpoint = tokenEndpoint;
-        this.config = endpoints.urlSuffix;
+        this.tokenApiKey = endpoints.key;
     }
 
     /** Posts request to path under the v1 endpoint; the reply, parsed into response, goes to callback. */
     public void post(String path, JsonSerializable request, ReplyHandler callback, Object response) {
-        HttpRequests.postJson(api.endpoint.buildUrl(path, api.urlSuffix), request, callback, response, api.endpoint.transport);
+        HttpRequests.postJson(endpoints.v1Endpoint.buildUrl(path, endpoints.key), request, callback, response, endpoints.v1Endpoint.transport);
     }
 
     /** Creates an anonymous account; the callback gets its tokens and account. */

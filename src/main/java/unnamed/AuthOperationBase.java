@@ -4,13 +4,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * BaseAuthTask under the names AuthOperationTask uses: its completion is completionCallback, its
- * callbacks are callback, its listener is resultListener, and execute is runOperation.
+ * callbacks are callback, and execute is runOperation.
  */
 public abstract class AuthOperationBase extends BaseAuthTask {
     public final OperationCallback callback = callbacks;
-    public TaggedRecord completionCallback;
-    /** Set by the caller: the TokenListener told of new tokens. */
-    public Object resultListener;
+    public AuthSupport completionCallback;
 
     public AuthOperationBase(int apiCode) {
         super(apiCode);
@@ -38,7 +36,7 @@ public abstract class AuthOperationBase extends BaseAuthTask {
     }
 
     @Override
-    public final TaggedRecord bridge() {
+    public final AuthSupport bridge() {
         return completionCallback;
     }
 }

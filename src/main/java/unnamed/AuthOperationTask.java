@@ -68,25 +68,25 @@ public final class AuthOperationTask extends AuthOperationBase {
             response.refreshToken = value;
          }
 
-         ((TokenListener)super.resultListener).onTokenRefreshed(this.tokenResponse, super.user);
-         this.setResult(TokenResults.fromToken(super.tokenResponse.accessToken));
+         this.listener.onTokenUpdated(this.tokenResponse, this.user);
+         this.setResult(TokenResults.fromToken(this.tokenResponse.accessToken));
          return;
       case 1:
-         AuthUser anonymousUser = AuthSupport.createUser(super.app, super.accountInfo);
-         ((TokenListener)super.resultListener).onTokenRefreshed(this.tokenResponse, anonymousUser);
+         AuthUser anonymousUser = AuthSupport.createUser(this.app, this.accountInfo);
+         this.listener.onTokenUpdated(this.tokenResponse, anonymousUser);
          this.setResult(new SignInResult(anonymousUser));
          return;
       case 2:
-         AuthUser updatedUser = AuthSupport.createUser(super.app, super.accountInfo);
-         ((TokenListener)super.resultListener).onTokenRefreshed(this.tokenResponse, updatedUser);
+         AuthUser updatedUser = AuthSupport.createUser(this.app, this.accountInfo);
+         this.listener.onTokenUpdated(this.tokenResponse, updatedUser);
          this.setResult(new SignInResult(updatedUser));
          return;
       case 3:
-         ((TokenListener)super.resultListener).onTokenRefreshed(this.tokenResponse, AuthSupport.createUser(super.app, super.accountInfo));
+         this.listener.onTokenUpdated(this.tokenResponse, AuthSupport.createUser(this.app, this.accountInfo));
          this.setResult(null);
          return;
       default:
-         ((TokenListener)super.resultListener).onTokenRefreshed(this.tokenResponse, AuthSupport.createUser(super.app, super.accountInfo));
+         this.listener.onTokenUpdated(this.tokenResponse, AuthSupport.createUser(this.app, this.accountInfo));
          this.setResult(null);
          return;
       }
@@ -104,28 +104,28 @@ public final class AuthOperationTask extends AuthOperationBase {
          client.getClass();
          Checks.checkNotEmpty(value);
          Checks.checkNotNull(callback);
-         ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
+         CallbackWrapper wrapped = new CallbackWrapper(callback, AuthApiClient.logEntry);
          AuthApi api = client.api;
          Checks.checkNotEmpty(value);
          RefreshTokenRequest request = new RefreshTokenRequest(value);
-         TokenResponseCallback responseCallback = new TokenResponseCallback(api, wrapped, 0);
-         AuthBackend backend = (AuthBackend)api.backend;
+         ResponseRelay responseCallback = new ResponseRelay(api, wrapped, 0);
+         AuthBackend backend = api.backend;
          Endpoint endpoint = backend.tokenEndpoint;
          // Posts the refresh token to the /token path of the backend's token endpoint.
-         MiscUtils.postJson(endpoint.buildUrl("/token", backend.config), request, responseCallback, new TokenResponse(), (HttpClientConfig)endpoint.client);
+         HttpRequests.postJson(endpoint.buildUrl("/token", backend.tokenApiKey), request, responseCallback, new TokenResponse(), endpoint.transport);
          return;
       }
       case 1: {
          this.completionCallback = new AuthSupport(10, this, source);
          client.getClass();
          Checks.checkNotNull(callback);
-         ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
+         CallbackWrapper wrapped = new CallbackWrapper(callback, AuthApiClient.logEntry);
          AuthApi api = client.api;
          // The value may be null or empty here, since the constructor does not check it for code
          // 1.
          SignUpRequest request = new SignUpRequest(value);
-         ApiResponseCallback responseCallback = new ApiResponseCallback(api, wrapped, 10);
-         ((AuthBackend)api.backend).signUp(request, responseCallback);
+         ResponseRelay responseCallback = new ResponseRelay(api, wrapped, 10);
+         api.backend.signUp(request, responseCallback);
          return;
       }
       case 2: {
@@ -137,7 +137,7 @@ public final class AuthOperationTask extends AuthOperationBase {
          Checks.checkNotEmpty(value);
          Checks.checkNotEmpty(token);
          Checks.checkNotNull(callback);
-         ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
+         CallbackWrapper wrapped = new CallbackWrapper(callback, AuthApiClient.logEntry);
          AuthApi api = client.api;
          Checks.checkNotEmpty(value);
          Checks.checkNotEmpty(token);
@@ -153,7 +153,7 @@ public final class AuthOperationTask extends AuthOperationBase {
          Checks.checkNotEmpty(token);
          Checks.checkNotEmpty(value);
          Checks.checkNotNull(callback);
-         ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
+         CallbackWrapper wrapped = new CallbackWrapper(callback, AuthApiClient.logEntry);
          AuthApi api = client.api;
          Checks.checkNotEmpty(token);
          Checks.checkNotEmpty(value);
@@ -167,7 +167,7 @@ public final class AuthOperationTask extends AuthOperationBase {
          Checks.checkNotEmpty(token);
          Checks.checkNotEmpty(value);
          Checks.checkNotNull(callback);
-         ApiResultCallback wrapped = new ApiResultCallback(callback, AuthApiClient.LOG);
+         CallbackWrapper wrapped = new CallbackWrapper(callback, AuthApiClient.logEntry);
          AuthApi api = client.api;
          Checks.checkNotEmpty(token);
          Checks.checkNotEmpty(value);

@@ -117,23 +117,23 @@ public final class AuthRequestTask extends BaseAuthTask {
             case 3:
                 // The listener gets the new token and user before setResult, so it has run by the
                 // time the task completes. Types 5 and 7 keep the same order.
-                AuthUser linkedUser = AuthBridge.createUser(this.app, this.accountInfo);
-                ((TokenListener) this.listener).onTokenUpdated(this.tokenResponse, linkedUser);
+                AuthUser linkedUser = AuthSupport.createUser(this.app, this.accountInfo);
+                this.listener.onTokenUpdated(this.tokenResponse, linkedUser);
                 setResult(new SignInResult(linkedUser));
                 return;
             case 4:
                 setResult(null);
                 return;
             case 5:
-                AuthUser signedInUser = AuthBridge.createUser(this.app, this.accountInfo);
-                ((TokenListener) this.listener).onTokenUpdated(this.tokenResponse, signedInUser);
+                AuthUser signedInUser = AuthSupport.createUser(this.app, this.accountInfo);
+                this.listener.onTokenUpdated(this.tokenResponse, signedInUser);
                 setResult(new SignInResult(signedInUser));
                 return;
             case 6:
                 setResult(this.enrollmentResponse);
                 return;
             case 7:
-                ((TokenListener) this.listener).onTokenUpdated(this.tokenResponse, AuthBridge.createUser(this.app, this.accountInfo));
+                this.listener.onTokenUpdated(this.tokenResponse, AuthSupport.createUser(this.app, this.accountInfo));
                 setResult(null);
                 return;
             // Type 8 and unknown types set no result here.
@@ -175,7 +175,7 @@ public final class AuthRequestTask extends BaseAuthTask {
     public final void execute(TaskCompletionSource taskCompletionSource, AuthApiClient apiClient) {
         switch (this.type) {
             case 0: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 PasswordResetRequest resetRequest = (PasswordResetRequest) this.payload;
                 // Throws NullPointerException here if apiClient is null, before anything is sent.
                 apiClient.getClass();
@@ -186,32 +186,32 @@ public final class AuthRequestTask extends BaseAuthTask {
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
                 Checks.checkNotEmpty(code);
-                BackendResponseCallback responseCallback = new BackendResponseCallback(backend, wrapper, 1);
-                EndpointConfig endpoints = (EndpointConfig) backend.endpoints;
-                HttpRequests.postJson(endpoints.v1Endpoint.buildUrl("/resetPassword", endpoints.key), resetRequest, responseCallback, new ResetPasswordResponse(), (HttpTransport) endpoints.v1Endpoint.transport);
+                ResponseRelay responseCallback = new ResponseRelay(backend, wrapper, 1);
+                ApiEndpoints endpoints = backend.endpoints;
+                HttpRequests.postJson(endpoints.v1Endpoint.buildUrl("/resetPassword", endpoints.key), resetRequest, responseCallback, new ResetPasswordResponse(), endpoints.v1Endpoint.transport);
                 return;
             }
             case 1: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 TinkKeyHandler tinkKeyHandler = (TinkKeyHandler) this.payload;
                 apiClient.getClass();
                 Checks.checkNotNull(tinkKeyHandler);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
-                BackendResponseCallback responseCallback = new BackendResponseCallback(backend, wrapper, 2);
-                EndpointConfig endpoints = (EndpointConfig) backend.endpoints;
-                HttpRequests.getJson(endpoints.v1Endpoint.buildUrl("/getRecaptchaParam", endpoints.key), responseCallback, new RecaptchaParamResponse(), (HttpTransport) endpoints.v1Endpoint.transport);
+                ResponseRelay responseCallback = new ResponseRelay(backend, wrapper, 2);
+                ApiEndpoints endpoints = backend.endpoints;
+                HttpRequests.getJson(endpoints.v1Endpoint.buildUrl("/getRecaptchaParam", endpoints.key), responseCallback, new RecaptchaParamResponse(), endpoints.v1Endpoint.transport);
                 return;
             }
             case 2: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 RecaptchaConfigRequest configRequest = (RecaptchaConfigRequest) this.payload;
                 apiClient.getClass();
                 Checks.checkNotNull(configRequest);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
-                ConfigResponseCallback responseCallback = new ConfigResponseCallback(backend, wrapper, 1);
-                EndpointConfig endpoints = (EndpointConfig) backend.endpoints;
+                ResponseRelay responseCallback = new ResponseRelay(backend, wrapper, 1);
+                ApiEndpoints endpoints = backend.endpoints;
                 // The fixed parameters are appended with '&', after whatever query the built URL
                 // already holds.
                 String url = endpoints.v2Endpoint.buildUrl("/recaptchaConfig", endpoints.key)
@@ -219,11 +219,11 @@ public final class AuthRequestTask extends BaseAuthTask {
                 String tenantId = configRequest.tenantId;
                 // A tenant is added only when non-empty, e.g. tenant "t1" appends "&tenantId=t1".
                 url = !Checks.isNullOrEmpty(tenantId) ? MessageBuilder.concat(url, "&tenantId=", tenantId) : url;
-                HttpRequests.getJson(url, responseCallback, new RecaptchaConfigResponse(), (HttpTransport) endpoints.v2Endpoint.transport);
+                HttpRequests.getJson(url, responseCallback, new RecaptchaConfigResponse(), endpoints.v2Endpoint.transport);
                 return;
             }
             case 3: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 EmailCredentialData credential = (EmailCredentialData) this.payload;
                 // Overwrites fields on the payload each run. The id token comes from the current
                 // user, which must be set, and linking is forced on.
@@ -233,21 +233,21 @@ public final class AuthRequestTask extends BaseAuthTask {
                 return;
             }
             case 4: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 RevokeTokenRequest revokeRequest = (RevokeTokenRequest) this.payload;
                 apiClient.getClass();
                 Checks.checkNotNull(revokeRequest);
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
-                TokenResponseCallback responseCallback = new TokenResponseCallback(backend, wrapper, 1);
-                EndpointConfig endpoints = (EndpointConfig) backend.endpoints;
+                ResponseRelay responseCallback = new ResponseRelay(backend, wrapper, 1);
+                ApiEndpoints endpoints = backend.endpoints;
                 // Revoking and the recaptcha config use the v2 endpoint; the other direct calls
                 // here use v1.
-                HttpRequests.postJson(endpoints.v2Endpoint.buildUrl("/accounts:revokeToken", endpoints.key), revokeRequest, responseCallback, new RevokeTokenResponse(), (HttpTransport) endpoints.v2Endpoint.transport);
+                HttpRequests.postJson(endpoints.v2Endpoint.buildUrl("/accounts:revokeToken", endpoints.key), revokeRequest, responseCallback, new RevokeTokenResponse(), endpoints.v2Endpoint.transport);
                 return;
             }
             case 5: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 CustomTokenRequest tokenRequest = (CustomTokenRequest) this.payload;
                 apiClient.getClass();
                 Checks.checkNotNull(tokenRequest);
@@ -255,12 +255,12 @@ public final class AuthRequestTask extends BaseAuthTask {
                 CallbackWrapper wrapper = new CallbackWrapper(this.callbacks, AuthApiClient.logEntry);
                 ApiBackend backend = apiClient.backend;
                 SignInResponseCallback responseCallback = new SignInResponseCallback(backend, wrapper, 5);
-                EndpointConfig endpoints = (EndpointConfig) backend.endpoints;
-                HttpRequests.postJson(endpoints.v1Endpoint.buildUrl("/verifyCustomToken", endpoints.key), tokenRequest, responseCallback, new VerifyCustomTokenResponse(), (HttpTransport) endpoints.v1Endpoint.transport);
+                ApiEndpoints endpoints = backend.endpoints;
+                HttpRequests.postJson(endpoints.v1Endpoint.buildUrl("/verifyCustomToken", endpoints.key), tokenRequest, responseCallback, new VerifyCustomTokenResponse(), endpoints.v1Endpoint.transport);
                 return;
             }
             case 6: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 MfaEnrollmentRequest enrollmentRequest = (MfaEnrollmentRequest) this.payload;
                 apiClient.getClass();
                 Checks.checkNotNull(this.callbacks);
@@ -269,7 +269,7 @@ public final class AuthRequestTask extends BaseAuthTask {
                 return;
             }
             case 7: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 String idToken = this.user.session.getIdToken();
                 ProfileChangeRequest profileRequest = (ProfileChangeRequest) this.payload;
                 apiClient.getClass();
@@ -285,7 +285,7 @@ public final class AuthRequestTask extends BaseAuthTask {
                 return;
             }
             default: {
-                this.completionBridge = new AuthBridge(10, this, taskCompletionSource);
+                this.completionBridge = new AuthSupport(10, this, taskCompletionSource);
                 PhoneVerificationRequest verificationRequest = (PhoneVerificationRequest) this.payload;
                 apiClient.getClass();
                 Checks.checkNotNull(this.callbacks);
@@ -317,16 +317,16 @@ public final class AuthRequestTask extends BaseAuthTask {
                 VerificationResponseCallback responseCallback = new VerificationResponseCallback(tracker, wrapper, phoneNumber);
                 Checks.checkNotEmpty(verificationRequest.phoneNumber);
                 ApiBackend chainedBackend = new ApiBackend(4, backend, responseCallback);
-                EndpointConfig endpoints = (EndpointConfig) backend.endpoints;
+                ApiEndpoints endpoints = backend.endpoints;
                 String locale = verificationRequest.locale;
                 // A null or empty locale leaves the current endpoint key unchanged. Otherwise the
                 // locale is written into it, and the endpoints are read again below, so the URL is
                 // built after that write.
                 if (!TextUtils.isEmpty(locale)) {
-                    endpoints.current().key = locale;
+                    endpoints.current().locale = locale;
                 }
-                EndpointConfig requestEndpoints = (EndpointConfig) backend.endpoints;
-                HttpRequests.postJson(requestEndpoints.v1Endpoint.buildUrl("/sendVerificationCode", requestEndpoints.key), verificationRequest, chainedBackend, new SendVerificationCodeResponse(), (HttpTransport) requestEndpoints.v1Endpoint.transport);
+                ApiEndpoints requestEndpoints = backend.endpoints;
+                HttpRequests.postJson(requestEndpoints.v1Endpoint.buildUrl("/sendVerificationCode", requestEndpoints.key), verificationRequest, chainedBackend, new SendVerificationCodeResponse(), requestEndpoints.v1Endpoint.transport);
                 return;
             }
         }

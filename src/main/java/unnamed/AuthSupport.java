@@ -1,11 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** TaggedRecord's task completion, and the user factory of the sign-in tasks. */
-public class AuthSupport extends TaggedRecord {
+/** A sign-in task's completion, and the user factory of the sign-in tasks. */
+public class AuthSupport {
+    public final TaskCompletionSource source;
+
+    /** Built as (10, task, source), it completes the task's TaskCompletionSource. */
     public AuthSupport(int kind, Object task, TaskCompletionSource source) {
-        super(kind, task, source);
+        this.source = source;
+    }
+
+    /** Sets the result, or fails with the status when there is one. */
+    public void complete(Object result, Status failure) {
+        if (failure == null) {
+            source.setResult(result);
+        } else {
+            source.setException(new ApiException(failure));
+        }
     }
 
     /** The user of an account as the service reported it, holding the account's tokens. */

@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-
 /**
- * BaseAuthTask under the names ActionCodeRequest uses: its completion is callback, its callbacks are
- * session, and execute takes an AuthBackendClient.
+ * BaseAuthTask under the names ActionCodeRequest uses: its completion is callback, and its callbacks
+ * are session.
  */
 public abstract class BaseApiRequest extends BaseAuthTask {
     public final OperationCallback session = callbacks;
-    public TaggedRecord callback;
+    public AuthSupport callback;
 
     public BaseApiRequest(int apiCode) {
         super(apiCode);
@@ -16,20 +14,13 @@ public abstract class BaseApiRequest extends BaseAuthTask {
 
     public abstract void performRequest();
 
-    public abstract void execute(TaskCompletionSource source, AuthBackendClient client);
-
     @Override
     public final void finishTask() {
         performRequest();
     }
 
     @Override
-    public final void execute(TaskCompletionSource source, AuthApiClient client) {
-        execute(source, (AuthBackendClient) client);
-    }
-
-    @Override
-    public final TaggedRecord bridge() {
+    public final AuthSupport bridge() {
         return callback;
     }
 

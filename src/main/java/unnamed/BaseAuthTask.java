@@ -11,11 +11,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public abstract class BaseAuthTask {
     public final OperationCallback callbacks = new OperationCallback(this);
-    public TaggedRecord completionBridge;
+    public AuthSupport completionBridge;
     // Set by the caller: the app, the current user and the TokenListener told of new tokens.
     public Object app;
     public AuthUser user;
-    public Object listener;
+    public TokenListener listener;
     // Filled from the backend's replies.
     public ResetPasswordResponse response;
     public CreateAuthUriResponse authUriResult;
@@ -36,7 +36,7 @@ public abstract class BaseAuthTask {
     public abstract void execute(TaskCompletionSource source, AuthApiClient client);
 
     /** The completion that execute installed. */
-    public TaggedRecord bridge() {
+    public AuthSupport bridge() {
         return completionBridge;
     }
 

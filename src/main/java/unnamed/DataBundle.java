@@ -22,6 +22,6 @@ public class DataBundle {
         return bundle;
     }
 
-    // The sign-in role: the transport of an endpoint's requests; key is the locale they carry, if any.
-    public String key;
+    // The sign-in role: the transport of an endpoint's requests, with the locale they carry, if any.
+    public String locale;
 }

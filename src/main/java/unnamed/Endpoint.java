@@ -4,13 +4,10 @@ package unnamed;
 public class Endpoint {
     public final String baseUrl;
     public final DataBundle transport;
-    /** The transport again, under the name the token calls use. */
-    public final DataBundle client;
 
     public Endpoint(String baseUrl, DataBundle transport) {
         this.baseUrl = baseUrl;
         this.transport = transport;
-        this.client = transport;
     }
 
     /** The URL of path under the base, with the API key as its query. */

@@ -33,8 +33,8 @@ public class HttpRequests {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestProperty("Content-Type", "application/json");
-            if (transport.key != null) {
-                connection.setRequestProperty("X-Firebase-Locale", transport.key);
+            if (transport.locale != null) {
+                connection.setRequestProperty("X-Firebase-Locale", transport.locale);
             }
             if (request != null) {
                 connection.setDoOutput(true);
@@ -56,10 +56,6 @@ public class HttpRequests {
             reply = new Status(17499, e.toString(), null, null);
         }
         callback.onReply(reply);
-    }
-
-    public static void post(String url, JsonSerializable request, ReplyHandler callback, Object response, DataBundle transport) {
-        postJson(url, request, callback, response, transport);
     }
 
     /** Sets each public field of target that json names; arrays become lists, objects the project's reply classes. */

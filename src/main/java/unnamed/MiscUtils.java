@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Its postJson is HttpRequests' (inherited). */
-public class MiscUtils extends HttpRequests {
+/** Null-safe equality and hashing. */
+public class MiscUtils {
     /** Null-safe equality. */
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);

@@ -1,15 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import java.security.GeneralSecurityException;
 import java.util.List;
 
-/**
- * A tagged record; for TinkKeyHandler, a keyset of KeyEntry items or the factory of their primitives;
- * for the sign-in tasks, their completion.
- */
+/** For TinkKeyHandler, a keyset of KeyEntry items or the factory of their primitives. */
 public class TaggedRecord {
     public Object items;
     public Object factory;
@@ -46,21 +40,5 @@ public class TaggedRecord {
     /** The primitive of the entry's key. */
     public Object create(KeyEntry entry) throws GeneralSecurityException {
         return ((PrimitiveBuildingFunction) factory).constructPrimitive(entry.key);
-    }
-
-    // The sign-in role: built as (10, task, source), it completes the task's TaskCompletionSource.
-    public TaskCompletionSource source;
-
-    public TaggedRecord(int kind, Object task, TaskCompletionSource source) {
-        this.source = source;
-    }
-
-    /** Sets the result, or fails with the status when there is one. */
-    public void complete(Object result, Status failure) {
-        if (failure == null) {
-            source.setResult(result);
-        } else {
-            source.setException(new ApiException(failure));
-        }
     }
 }

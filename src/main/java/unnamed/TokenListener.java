@@ -1,10 +1,6 @@
 package unnamed;
 
-/** Told of a user's new tokens; onTokenRefreshed is the same call under another name. */
+/** Told of a user's new tokens. */
 public interface TokenListener {
     void onTokenUpdated(TokenResponse tokens, AuthUser user);
-
-    default void onTokenRefreshed(TokenResponse tokens, AuthUser user) {
-        onTokenUpdated(tokens, user);
-    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Builds an endpoint from a token and a client bundle, adding nothing to EndpointBase.
+ * The token endpoint: a base URL and the transport of its requests, adding nothing to Endpoint.
  */
-public final class TokenRequest extends EndpointBase {
-  public TokenRequest(String token, DataBundle client) {
-    super(token, client);
+public final class TokenRequest extends Endpoint {
+  public TokenRequest(String baseUrl, DataBundle transport) {
+    super(baseUrl, transport);
   }
 }

@@ -28,9 +28,9 @@ public class SignInRequestsTest {
     @Before
     public void start() throws IOException {
         service = new SignInService();
-        DataBundle transport = new HttpTransport();
+        DataBundle transport = new DataBundle();
         String base = service.baseUrl();
-        client = new AuthApiClient(new ApiBackend(new EndpointConfig(new EndpointBase(base + "/v1", transport),
+        client = new AuthApiClient(new ApiBackend(new ApiEndpoints(new Endpoint(base + "/v1", transport),
                 new Endpoint(base + "/v2", transport), "k"), new TokenRequest(base + "/v1", transport)));
         account = service.addAccount("a@b.c", "pw", "password");
         service.codes.put("verify", new String[] {"a@b.c", "VERIFY_EMAIL"});
@@ -65,7 +65,7 @@ public class SignInRequestsTest {
 
     Task op(AuthOperationTask task, AuthUser user) {
         task.user = user;
-        task.resultListener = listener;
+        task.listener = listener;
         return run(task);
     }
 
