@@ -25,7 +25,7 @@ import kotlin.Unit;
  * it. The other methods cast arg1 and arg2 to fixed types whatever kind is, so each instance must
  * be built with the arguments its method expects.
  */
-public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, ListenerBatchNotifier, TrackCandidateFactory, OnCompleteListener, ComponentCreator, ReplyHandler {
+public final class CallbackAdapter implements FutureAttacher, ListenerEvent, ListenerBatchNotifier, TrackCandidateFactory, OnCompleteListener, ComponentCreator, ReplyHandler {
 
     public final Object arg1;
     public final Object arg2;
@@ -49,22 +49,22 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
                 int targetPixelCount = ((int[]) arg2)[index];
                 int maxTargetWidth = config.viewportWidth;
                 int maxTargetHeight = config.viewportHeight;
-                boolean fallbackToHigherSimilarity = config.viewportOrientationMayChange;
-                int i2;
+                boolean orientationMayChange = config.viewportOrientationMayChange;
+                int pixelCap;
                 // If either viewport side is Integer.MAX_VALUE, no cap is computed and every
                 // format counts as fitting.
                 if (maxTargetWidth != Integer.MAX_VALUE && maxTargetHeight != Integer.MAX_VALUE) {
-                    i2 = Integer.MAX_VALUE;
-                    for (int i3 = 0; i3 < group.length; i3++) {
-                        StreamFormat preferredSize = group.formats[i3];
-                        int preferredWidth = preferredSize.width;
-                        int preferredHeight = preferredSize.height;
+                    pixelCap = Integer.MAX_VALUE;
+                    for (int formatIndex = 0; formatIndex < group.length; formatIndex++) {
+                        StreamFormat format = group.formats[formatIndex];
+                        int preferredWidth = format.width;
+                        int preferredHeight = format.height;
                         if (preferredWidth > 0 && preferredHeight > 0) {
                             int maxWidth;
                             int maxHeight;
                             // When the orientation may change and the format's orientation differs
                             // from the viewport's, the viewport sides are swapped.
-                            if (fallbackToHigherSimilarity && (preferredWidth > preferredHeight) != (maxTargetWidth > maxTargetHeight)) {
+                            if (orientationMayChange && (preferredWidth > preferredHeight) != (maxTargetWidth > maxTargetHeight)) {
                                 maxWidth = maxTargetHeight;
                                 maxHeight = maxTargetWidth;
                             } else {
@@ -80,26 +80,26 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
                             Point alignedSize = scaledWidth >= scaledHeight
                                     ? new Point(maxWidth, Arithmetic.divideRoundingUp(scaledHeight, preferredWidth))
                                     : new Point(Arithmetic.divideRoundingUp(scaledWidth, preferredHeight), maxHeight);
-                            int format = preferredWidth * preferredHeight;
-                            // i2 ends as the smallest pixel count among formats that cover at
+                            int pixelCount = preferredWidth * preferredHeight;
+                            // pixelCap ends as the smallest pixel count among formats that cover at
                             // least 98% of their fitted size.
-                            if (preferredWidth >= ((int) (alignedSize.x * 0.98f)) && preferredHeight >= ((int) (alignedSize.y * 0.98f)) && format < i2) {
-                                i2 = format;
+                            if (preferredWidth >= ((int) (alignedSize.x * 0.98f)) && preferredHeight >= ((int) (alignedSize.y * 0.98f)) && pixelCount < pixelCap) {
+                                pixelCap = pixelCount;
                             }
                         }
                     }
                 } else {
-                    i2 = Integer.MAX_VALUE;
+                    pixelCap = Integer.MAX_VALUE;
                 }
                 FrozenListBuilder formatList = new FrozenListBuilder();
-                for (int i4 = 0; i4 < group.length; i4++) {
-                    StreamFormat format2 = group.formats[i4];
-                    int width = format2.width;
-                    int height = format2.height;
+                for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                    StreamFormat format = group.formats[trackIndex];
+                    int width = format.width;
+                    int height = format.height;
                     // An unknown side (-1) gives a pixel count of -1, which only counts as fitting
                     // when no cap was found.
                     int pixelCount = (width == -1 || height == -1) ? -1 : width * height;
-                    formatList.add(new VideoTrackCandidate(index, group, i4, config, expectedCounts[i4], targetPixelCount, i2 == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= i2)));
+                    formatList.add(new VideoTrackCandidate(index, group, trackIndex, config, expectedCounts[trackIndex], targetPixelCount, pixelCap == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= pixelCap)));
                 }
                 return formatList.build();
             default:
@@ -145,12 +145,11 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
     }
 
     @Override
-    public void attachListener(Object values, EventCallback function2) {
-        EventSource column = (EventSource) this.arg1;
-        EventKey expression = (EventKey) this.arg2;
-        PlaybackListener sink = (PlaybackListener) values;
-        ResultSink rowMapper = new ResultSink(function2, column.handle);
-        ((MetricsListener) sink).dispatch(expression, rowMapper);
+    public void attachListener(Object listener, EventCallback flags) {
+        EventSource source = (EventSource) this.arg1;
+        EventKey player = (EventKey) this.arg2;
+        ResultSink events = new ResultSink(flags, source.handle);
+        ((MetricsListener) listener).dispatch(player, events);
     }
 
     public AudioRegistration registerDeviceCallback(ResultFunction listener) {
@@ -170,10 +169,10 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listener) {
         LoadData loadData = (LoadData) this.arg2;
         EventTimeInfo eventTime = (EventTimeInfo) this.arg1;
-        MetricsListener metricsListener = (MetricsListener) ((PlaybackListener) obj);
+        MetricsListener metricsListener = (MetricsListener) listener;
         PeriodId periodId = eventTime.periodId;
         // Events without a period id are ignored. Track types 0 and 2 both set the pending video
         // format; values other than 0 to 3 are dropped.
@@ -181,12 +180,12 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
             StreamFormat format = loadData.format;
             format.getClass();
             PendingEntry mediaFormat = new PendingEntry(format, loadData.selectionReason, metricsListener.sessionTracker.getSessionId(eventTime.timeline, periodId));
-            int i = loadData.trackType;
-            if (i == 0 || i == 2) {
+            int trackType = loadData.trackType;
+            if (trackType == 0 || trackType == 2) {
                 metricsListener.pendingVideoFormat = mediaFormat;
-            } else if (i == 1) {
+            } else if (trackType == 1) {
                 metricsListener.pendingAudioFormat = mediaFormat;
-            } else if (i == 3) {
+            } else if (trackType == 3) {
                 metricsListener.pendingTextFormat = mediaFormat;
             }
         }
@@ -247,7 +246,7 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
         switch (this.kind) {
             default:
                 String channelName = (String) this.arg2;
-                BooleanResultCallback j1 = (BooleanResultCallback) this.arg1;
+                BooleanResultCallback resultCallback = (BooleanResultCallback) this.arg1;
                 if (reply instanceof List) {
                     List wrappedResult = (List) reply;
                     if (wrappedResult.size() > 1) {
@@ -274,7 +273,7 @@ public final class CallbackAdapter implements FutureAttacher, ListenerNotifier, 
                     ChannelError error = new ChannelError("channel-error", errorMessage, "");
                     result = Result.box_impl(Result.constructor_impl(new Result.Failure(error)));
                 }
-                j1.invoke(result);
+                resultCallback.invoke(result);
                 return;
             case 9:
                 String channelName2 = (String) this.arg2;
