@@ -33,9 +33,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        ActivityResultHandler none = null;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     BackgroundWorker worker = (BackgroundWorker) this.target;
@@ -62,7 +60,6 @@ public final class DispatchTask implements Runnable {
                             return;
                         } catch (Exception e) {
                             Map inputData = Collections.unmodifiableMap(worker.e.b.a);
-                            inputData.getClass();
                             DataDescriber.describe(inputData);
                         }
                     }
@@ -79,7 +76,7 @@ public final class DispatchTask implements Runnable {
                         CallbackEntry entry = (CallbackEntry) registry.callbacksByKey.get(key);
                         // With no callback registered, the value is kept as pending and any stale
                         // parsed result is dropped.
-                        if ((entry != null ? entry.callback : none) == null) {
+                        if (entry == null || entry.callback == null) {
                             registry.parsedResults.remove(key);
                             registry.pendingResults.put(key, value);
                         } else {
@@ -115,10 +112,10 @@ public final class DispatchTask implements Runnable {
                 }
             default:
                 {
-                    CopyOnWriteArraySet listeners = (CopyOnWriteArraySet) this.target;
+                    CopyOnWriteArraySet<ListenerEntry> listeners = (CopyOnWriteArraySet<ListenerEntry>) this.target;
                     int flag = this.argument;
                     ListenerEvent event = (ListenerEvent) this.payload;
-                    for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) listeners) {
+                    for (ListenerEntry entry : listeners) {
                         // Released entries are skipped.
                         if (!entry.released) {
                             // A flag of -1 means no flag is recorded.

@@ -20,13 +20,9 @@ public final class NotifyOnceAction extends FunctionRefBase implements NoArgFunc
 
    @Override
    public final Object invoke() {
-      BooleanFlag startedFlag = this.startedFlag;
-      RecordBluetoothManager manager = this.manager;
-      ObjectHolder valueRef = this.valueRef;
-      StartCallback callback = this.callback;
       // The four captured values are passed through unchanged, and Unit.INSTANCE is returned
       // because notifyOnce returns nothing.
-      RecordBluetoothManager.notifyOnce(startedFlag, manager, valueRef, callback);
+      RecordBluetoothManager.notifyOnce(this.startedFlag, this.manager, this.valueRef, this.callback);
       return Unit.INSTANCE;
    }
 }
