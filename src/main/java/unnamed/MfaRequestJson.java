@@ -19,11 +19,6 @@ public final class MfaRequestJson implements JsonSerializable {
 
     @Override
     public final String toJsonString() throws JSONException {
-        int mfaType = this.mfaType;
-        String tenant = this.tenant;
-        String tertiary = this.tertiary;
-        String secondary = this.secondary;
-        String primary = this.primary;
         switch (mfaType) {
             case 0:
                 JSONObject jSONObject = new JSONObject();
@@ -77,32 +72,32 @@ public final class MfaRequestJson implements JsonSerializable {
     /**
      * Only primary must be non-empty, plus secondary for type 2; the other fields may be null.
      */
-    public MfaRequestJson(String str, String str2, String str3, String str4, int i) {
-        this.mfaType = i;
-        switch (i) {
+    public MfaRequestJson(String primary, String secondary, String tertiary, String tenant, int mfaType) {
+        this.mfaType = mfaType;
+        switch (mfaType) {
             case 1:
                 Checks.checkNotEmpty("totp");
-                Checks.checkNotEmpty(str);
-                this.primary = str;
-                this.secondary = str2;
-                this.tertiary = str3;
-                this.tenant = str4;
+                Checks.checkNotEmpty(primary);
+                this.primary = primary;
+                this.secondary = secondary;
+                this.tertiary = tertiary;
+                this.tenant = tenant;
                 return;
             case 2:
-                Checks.checkNotEmpty(str);
-                this.primary = str;
-                Checks.checkNotEmpty(str2);
-                this.secondary = str2;
-                this.tertiary = str3;
-                this.tenant = str4;
+                Checks.checkNotEmpty(primary);
+                this.primary = primary;
+                Checks.checkNotEmpty(secondary);
+                this.secondary = secondary;
+                this.tertiary = tertiary;
+                this.tenant = tenant;
                 return;
             default:
                 Checks.checkNotEmpty("phone");
-                Checks.checkNotEmpty(str);
-                this.primary = str;
-                this.secondary = str2;
-                this.tertiary = str3;
-                this.tenant = str4;
+                Checks.checkNotEmpty(primary);
+                this.primary = primary;
+                this.secondary = secondary;
+                this.tertiary = tertiary;
+                this.tenant = tenant;
                 return;
         }
     }
