@@ -9,9 +9,6 @@ public abstract class ImmutableSetImpl extends ImmutableCollectionBase implement
    @Override
    public final boolean equals(Object other) {
       if (other != this) {
-         if (other == this) {
-            return true;
-         }
          if (other instanceof Set) {
             Set set = (Set)other;
             // Sizes are compared first. containsAll on another set may throw, and that counts as

@@ -8,16 +8,11 @@ public final class ResourcePathPattern implements Serializable {
 
     public ResourcePathPattern() {
         // Matches whole strings of at most 100 ASCII letters, digits, slashes or underscores.
-        Pattern pattern = Pattern.compile("^[a-zA-Z0-9/_]{0,100}$");
-        // getClass() serves as a null check here and throws on null.
-        pattern.getClass();
-        this.PATTERN = pattern;
+        this.PATTERN = Pattern.compile("^[a-zA-Z0-9/_]{0,100}$");
     }
 
     @Override
     public final String toString() {
-        String text = this.PATTERN.toString();
-        text.getClass();
-        return text;
+        return this.PATTERN.toString();
     }
 }
