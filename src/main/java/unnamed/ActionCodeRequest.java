@@ -99,9 +99,9 @@ public final class ActionCodeRequest extends BaseApiRequest {
           if (operation != 4 && operation != 3) {
             MfaInfo info = response.mfaInfo;
             if (info != null) {
-              String code = response.email;
+              String email = response.email;
               MultiFactorInfoObject credential = Conversions.toMultiFactorInfo(info);
-              Checks.checkNotEmpty(code);
+              Checks.checkNotEmpty(email);
               Checks.checkNotNull(credential);
             } else {
               String newEmail = response.newEmail;
