@@ -7,9 +7,6 @@ import java.security.GeneralSecurityException;
 
 /** Base of the proto classes: a message held in Tink's generated proto builder. */
 public class ProtoRuntime implements Cloneable {
-    /** Read before parsing; it carries no value. */
-    public static final int MARKER = 0;
-
     MessageLite.Builder builder;
 
     ProtoRuntime(MessageLite.Builder builder) {

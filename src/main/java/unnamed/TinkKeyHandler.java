@@ -39,8 +39,6 @@ public final class TinkKeyHandler
           AesCmacParamsProto proto;
           try {
             ByteStringValue value = (ByteStringValue) serialized.value;
-            ProtoExtensions extensionRegistry = ProtoExtensions.EMPTY;
-            int unused = ProtoRuntime.MARKER;
             // A proto parse error is rethrown as GeneralSecurityException, so callers deal with a
             // single exception type.
             proto = AesCmacParamsProto.parseFrom(value, ProtoExtensions.EMPTY);
@@ -144,9 +142,6 @@ public final class TinkKeyHandler
       case 4:
         {
           DataBundle parameters = ((SerializedKeyObject) key).serialization;
-          if ((KeyMaterialKind) parameters.materialKind != KeyMaterialKind.SYMMETRIC) {
-            KeyMaterialKind otherKind = KeyMaterialKind.ASYMMETRIC_PRIVATE;
-          }
           // The AEAD comes from the manager registered for the record's type URL.
           AeadCipher remoteAead = (AeadCipher) PrimitiveLookup.INSTANCE
               .getManager(AeadCipher.class, (String) parameters.typeUrl)
@@ -173,9 +168,6 @@ public final class TinkKeyHandler
       case 21:
         {
           DataBundle parameters = ((SerializedKeyObject) key).serialization;
-          if ((KeyMaterialKind) parameters.materialKind != KeyMaterialKind.SYMMETRIC) {
-            KeyMaterialKind otherKind = KeyMaterialKind.ASYMMETRIC_PRIVATE;
-          }
           RemoteHybridPrimitive remote = (RemoteHybridPrimitive) PrimitiveLookup.INSTANCE
               .getManager(RemoteHybridPrimitive.class, (String) parameters.typeUrl)
               .getPrimitive((ByteStringValue) parameters.value);
