@@ -69,7 +69,7 @@ public final class TinkKeyHandler
   }
 
   @Override
-  public Object wrap(TaggedRecord keyset, TaggedRecord arch) throws GeneralSecurityException {
+  public Object wrap(TaggedRecord keyset, TaggedRecord factory) throws GeneralSecurityException {
     // A keyset without a primary skips all the work below and goes straight to the raise at the
     // end.
     if (KeysetValidation.hasPrimary(keyset)) {
@@ -95,14 +95,14 @@ public final class TinkKeyHandler
                 + " with parameters "
                 + key.parameters());
           }
-          Object primitive = arch.create(entry);
+          Object primitive = factory.create(entry);
           builder.put(prefix, new PrimitiveEntry((AeadCipher) primitive, entry.keyId));
         }
       }
       // Validation runs only after every enabled key is in the builder. If it fails, the map that
       // was built is discarded.
       keyset.validate();
-      Object primitive = arch.create(keyset.primary());
+      Object primitive = factory.create(keyset.primary());
       // The primary gets its own primitive alongside the prefix map.
       return new WrappedPrimitive(new PrimitiveEntry((AeadCipher) primitive, keyset.primary().keyId), builder.build());
     }
