@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-/** Raise helper; ErrorHelper, Errors and LateinitChecks are the same class under other names. */
+/** Raise helper; Errors and LateinitChecks are the same class under other names. */
 public class ExceptionHelper {
     public static void raise(String message) throws GeneralSecurityException {
         throw new GeneralSecurityException(message);

@@ -24,7 +24,7 @@ public final class TinkKeyHandler
 
   /**
    * Any kind other than 18 is read as AES-CMAC parameters. A record with a different type URL is
-   * rejected through ErrorHelper.
+   * rejected through ExceptionHelper.
    */
   @Override
   public ParametersObject parseParameters(ParametersRecord serialized) throws GeneralSecurityException {
@@ -52,7 +52,7 @@ public final class TinkKeyHandler
           baseParams.outputPrefix = AesCmacConversions.toVariant((OutputPrefixKind) serialized.outputPrefix);
           parsed = baseParams.build();
         } else {
-          ErrorHelper.raise(
+          ExceptionHelper.raise(
               "Wrong type URL in call to AesCmacProtoSerialization.parseParameters: "
                   + String.valueOf(typeUrl));
           // If raise returns instead of throwing, the method returns null.

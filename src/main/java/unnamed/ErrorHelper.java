@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for ExceptionHelper. */
-public class ErrorHelper extends ExceptionHelper {
-}
