@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
+
 /** A keyset entry: the key, its status and id, and whether it is the primary. */
 public final class KeyEntry {
     public final KeyObject key;

@@ -38,7 +38,7 @@ public class TaggedRecord {
 
     /** A keyset's primary must be enabled. */
     public void validate() throws GeneralSecurityException {
-        if (primary().status != KeyStatus.ENABLED) {
+        if (primary().status != com.google.crypto.tink.KeyStatus.ENABLED) {
             throw new GeneralSecurityException("keyset's primary key is not enabled");
         }
     }

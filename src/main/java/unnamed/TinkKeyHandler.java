@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;

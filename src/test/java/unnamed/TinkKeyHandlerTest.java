@@ -1,9 +1,9 @@
 package unnamed;
 
+import static com.google.crypto.tink.KeyStatus.*;
 import static com.google.crypto.tink.aead.PredefinedAeadParameters.*;
 import static com.google.crypto.tink.hybrid.PredefinedHybridParameters.*;
 import static org.junit.Assert.*;
-import static unnamed.KeyStatus.*;
 
 import com.google.crypto.tink.*;
 import com.google.crypto.tink.aead.*;

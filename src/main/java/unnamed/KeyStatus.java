@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Status of a key in a keyset. */
-public enum KeyStatus {
-    ENABLED,
-    DISABLED
-}
