@@ -5,14 +5,14 @@ import com.google.crypto.tink.internal.OutputPrefixUtil;
 /** Conversions between the project's records and other forms. */
 public class Conversions {
     /** The bytes a key's output puts first: Tink's for PREFIXED, legacy for CRUNCHY and LEGACY. */
-    public static ByteSequence outputPrefix(OutputPrefixKind kind, Integer idRequirement) {
+    public static com.google.crypto.tink.util.Bytes outputPrefix(OutputPrefixKind kind, Integer idRequirement) {
         switch (kind) {
             case PREFIXED:
-                return new ByteSequence(OutputPrefixUtil.getTinkOutputPrefix(idRequirement));
+                return OutputPrefixUtil.getTinkOutputPrefix(idRequirement);
             case PLAIN:
-                return new ByteSequence(OutputPrefixUtil.EMPTY_PREFIX);
+                return OutputPrefixUtil.EMPTY_PREFIX;
             default:
-                return new ByteSequence(OutputPrefixUtil.getLegacyOutputPrefix(idRequirement));
+                return OutputPrefixUtil.getLegacyOutputPrefix(idRequirement);
         }
     }
 

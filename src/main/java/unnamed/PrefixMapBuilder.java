@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.internal.PrefixMap;
+import com.google.crypto.tink.util.Bytes;
 import java.security.GeneralSecurityException;
 
 /** Builds Tink's PrefixMap from output prefixes to primitives. */
@@ -11,8 +12,8 @@ public final class PrefixMapBuilder {
     public PrefixMapBuilder(int expectedSize) {
     }
 
-    public void put(ByteSequence prefix, PrimitiveEntry entry) throws GeneralSecurityException {
-        builder.put(prefix.bytes, entry);
+    public void put(Bytes prefix, PrimitiveEntry entry) throws GeneralSecurityException {
+        builder.put(prefix, entry);
     }
 
     public PrefixMap<PrimitiveEntry> build() {

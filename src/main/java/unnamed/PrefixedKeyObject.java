@@ -5,14 +5,14 @@ import com.google.crypto.tink.util.Bytes;
 
 /** A key whose outputs start with its output prefix. */
 public class PrefixedKeyObject extends KeyObject {
-    public final ByteSequence outputPrefix;
+    public final Bytes outputPrefix;
 
     PrefixedKeyObject(Key tinkKey, Bytes outputPrefix) {
         super(tinkKey);
-        this.outputPrefix = new ByteSequence(outputPrefix);
+        this.outputPrefix = outputPrefix;
     }
 
-    public ByteSequence outputPrefix() {
+    public Bytes outputPrefix() {
         return outputPrefix;
     }
 }

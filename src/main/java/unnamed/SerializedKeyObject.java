@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.util.Bytes;
 import java.security.GeneralSecurityException;
 
 /** A key known only by its serialization (Tink's LegacyProtoKey). */
@@ -13,7 +14,7 @@ public final class SerializedKeyObject extends KeyObject {
         this.serialization = serialization;
     }
 
-    public ByteSequence outputPrefix() {
+    public Bytes outputPrefix() {
         return Conversions.outputPrefix(
                 (OutputPrefixKind) serialization.outputPrefixType, (Integer) serialization.idRequirement);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.KeyStatus;
+import com.google.crypto.tink.util.Bytes;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
@@ -82,7 +83,7 @@ public final class TinkKeyHandler
         KeyEntry entry = keyset.entryAt(i);
         if (entry.status == KeyStatus.ENABLED) {
           KeyObject key = entry.key;
-          ByteSequence prefix;
+          Bytes prefix;
           // Only these two key shapes expose an output prefix. Any other key class aborts the
           // whole wrap.
           if (key instanceof PrefixedKeyObject) {
@@ -122,7 +123,7 @@ public final class TinkKeyHandler
       case 3:
         {
           AesGcmSivKeyObject keyObject = (AesGcmSivKeyObject) key;
-          ByteSequence outputPrefix = keyObject.outputPrefix;
+          Bytes outputPrefix = keyObject.outputPrefix;
           ValueHolder secret = keyObject.keyBytes;
           // This first call is a probe. If no cipher can be created, built-in mode 2 is used
           // instead of the provider-backed primitive.
@@ -130,13 +131,13 @@ public final class TinkKeyHandler
             AesGcmSivCiphers.newCipher();
           } catch (GeneralSecurityException e) {
             // No usable cipher on this device: fall back to the built-in implementation.
-            byte[] keyBytes = ((ByteSequence) secret.value).toByteArray();
+            byte[] keyBytes = ((Bytes) secret.value).toByteArray();
             byte[] prefixBytes = outputPrefix.toByteArray();
             return new WrappedPrimitive(2, keyBytes, prefixBytes);
           }
           // This cipher is used only to learn which Provider to pass on.
           Cipher cipher = AesGcmSivCiphers.newCipher();
-          byte[] keyBytes = ((ByteSequence) secret.value).toByteArray();
+          byte[] keyBytes = ((Bytes) secret.value).toByteArray();
           byte[] prefixBytes = outputPrefix.toByteArray();
           Provider provider = cipher.getProvider();
           return new AesGcmSivCipherPrimitive(keyBytes, prefixBytes, provider);
@@ -158,8 +159,8 @@ public final class TinkKeyHandler
       case 8:
         {
           XAesGcmKeyObject keyObject = (XAesGcmKeyObject) key;
-          byte[] keyBytes = ((ByteSequence) keyObject.keyBytes.value).toByteArray();
-          ByteSequence outputPrefix = keyObject.outputPrefix;
+          byte[] keyBytes = ((Bytes) keyObject.keyBytes.value).toByteArray();
+          Bytes outputPrefix = keyObject.outputPrefix;
           int saltSize = keyObject.parameters.saltSize;
           return new XAesGcmPrimitive(keyBytes, outputPrefix, saltSize);
         }
@@ -260,7 +261,7 @@ public final class TinkKeyHandler
           HmacParamsProto paramsProto = (HmacParamsProto) paramsBuilder.build();
           builder.copyOnWrite();
           HmacKeyProto.setParams((HmacKeyProto) builder.instance, paramsProto);
-          byte[] bytes = ((ByteSequence) hmacKey.keyBytes.value).toByteArray();
+          byte[] bytes = ((Bytes) hmacKey.keyBytes.value).toByteArray();
           // The key bytes are copied in full, from offset 0 to bytes.length.
           LiteralByteStringValue keyValue = ByteStringValue.copyFrom(bytes, 0, bytes.length);
           builder.copyOnWrite();

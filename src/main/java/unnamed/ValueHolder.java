@@ -4,11 +4,11 @@ import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.util.Bytes;
 import com.google.crypto.tink.util.SecretBytes;
 
-/** Holds a key's secret bytes, as a ByteSequence in {@code value}. */
+/** Holds a key's secret bytes, as Tink's Bytes in {@code value}. */
 public final class ValueHolder {
     public final Object value;
 
     public ValueHolder(SecretBytes secret) {
-        value = new ByteSequence(Bytes.copyFrom(secret.toByteArray(InsecureSecretKeyAccess.get())));
+        value = Bytes.copyFrom(secret.toByteArray(InsecureSecretKeyAccess.get()));
     }
 }
