@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.proto.HmacParams;
 
 /** Tink's HmacParams proto. */
@@ -16,7 +17,7 @@ public final class HmacParamsProto extends ProtoRuntime {
         ((HmacParams.Builder) proto.builder).setTagSize(tagSize);
     }
 
-    public static void setHash(HmacParamsProto proto, HashTypeProto hash) {
-        ((HmacParams.Builder) proto.builder).setHash(hash.value);
+    public static void setHash(HmacParamsProto proto, HashType hash) {
+        ((HmacParams.Builder) proto.builder).setHash(hash);
     }
 }

@@ -9,7 +9,7 @@ public final class HmacProtoConversions extends Conversions {
     /** Maps Tink's HMAC hash types to the proto's, by name. */
     public static final class HashTypes {
         public Object toProtoValue(Object hashType) {
-            return new HashTypeProto(HashType.valueOf(hashType.toString()));
+            return HashType.valueOf(hashType.toString());
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.KeyStatus;
+import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.util.Bytes;
 
 import java.security.GeneralSecurityException;
@@ -255,7 +256,7 @@ public final class TinkKeyHandler
           // with an already built message while it is mutated.
           paramsBuilder.copyOnWrite();
           HmacParamsProto.setTagSize((HmacParamsProto) paramsBuilder.instance, tagSize);
-          HashTypeProto hashType = (HashTypeProto) HmacProtoConversions.HASH_TYPES.toProtoValue(params.hashType);
+          HashType hashType = (HashType) HmacProtoConversions.HASH_TYPES.toProtoValue(params.hashType);
           paramsBuilder.copyOnWrite();
           HmacParamsProto.setHash((HmacParamsProto) paramsBuilder.instance, hashType);
           HmacParamsProto paramsProto = (HmacParamsProto) paramsBuilder.build();
