@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.AesCmacKeyFormat;
 import com.google.crypto.tink.proto.AesCmacParams;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Tink's AesCmacKeyFormat proto: key size and tag parameters. */
@@ -12,10 +13,10 @@ public final class AesCmacParamsProto {
         this.format = format;
     }
 
-    public static AesCmacParamsProto parseFrom(ByteStringValue value, ProtoExtensions extensions)
+    public static AesCmacParamsProto parseFrom(ByteString value, ProtoExtensions extensions)
             throws InvalidProtoException {
         try {
-            return new AesCmacParamsProto(AesCmacKeyFormat.parseFrom(value.bytes, extensions.registry));
+            return new AesCmacParamsProto(AesCmacKeyFormat.parseFrom(value, extensions.registry));
         } catch (InvalidProtocolBufferException e) {
             throw new InvalidProtoException(e);
         }

@@ -11,7 +11,7 @@ public class DataBundle {
     public Object outputPrefixType;
     public Object idRequirement;
 
-    public static DataBundle create(String typeUrl, ByteStringValue value, KeyMaterialKind materialKind,
+    public static DataBundle create(String typeUrl, com.google.protobuf.ByteString value, KeyMaterialKind materialKind,
             OutputPrefixKind outputPrefixType, Integer idRequirement) {
         DataBundle bundle = new DataBundle();
         bundle.typeUrl = typeUrl;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.HmacKey;
 import com.google.crypto.tink.proto.HmacParams;
+import com.google.protobuf.ByteString;
 
 /** Tink's HmacKey proto. */
 public final class HmacKeyProto extends ProtoRuntime {
@@ -17,7 +18,7 @@ public final class HmacKeyProto extends ProtoRuntime {
         ((HmacKey.Builder) proto.builder).setParams((HmacParams) params.builder.build());
     }
 
-    public static void setKeyValue(HmacKeyProto proto, LiteralByteStringValue keyValue) {
-        ((HmacKey.Builder) proto.builder).setKeyValue(keyValue.bytes);
+    public static void setKeyValue(HmacKeyProto proto, ByteString keyValue) {
+        ((HmacKey.Builder) proto.builder).setKeyValue(keyValue);
     }
 }

@@ -4,6 +4,7 @@ import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.ProtoKeySerialization;
 import com.google.crypto.tink.ProtoParametersSerialization;
 import com.google.crypto.tink.internal.LegacyProtoParameters;
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 
 /** Keys and parameters to and from their serialized records, by Tink's serializations. */
@@ -20,7 +21,7 @@ public class LegacyKeyCodec {
     public static DataBundle serialize(KeyObject key) throws GeneralSecurityException {
         ProtoKeySerialization serialization =
                 PrimitiveLookup.SERIALIZATIONS.serializeKey(key.tinkKey, InsecureSecretKeyAccess.get());
-        return DataBundle.create(serialization.getTypeUrl(), new ByteStringValue(serialization.getValue()),
+        return DataBundle.create(serialization.getTypeUrl(), serialization.getValue(),
                 KeyMaterialKind.of(serialization.getKeyMaterialType()),
                 OutputPrefixKind.of(serialization.getOutputPrefixType()), serialization.getIdRequirementOrNull());
     }
@@ -28,17 +29,17 @@ public class LegacyKeyCodec {
     public static ParametersRecord serialize(ParametersObject parameters) throws GeneralSecurityException {
         ProtoParametersSerialization serialization =
                 PrimitiveLookup.SERIALIZATIONS.serializeParameters(parameters.tinkParameters);
-        return ParametersRecord.create(serialization.getTypeUrl(), new ByteStringValue(serialization.getValue()),
+        return ParametersRecord.create(serialization.getTypeUrl(), serialization.getValue(),
                 OutputPrefixKind.of(serialization.getOutputPrefixType()));
     }
 
     static ProtoParametersSerialization toTink(ParametersRecord serialized) throws GeneralSecurityException {
         return ProtoParametersSerialization.create((String) serialized.typeUrl,
-                ((OutputPrefixKind) serialized.outputPrefix).tink, ((ByteStringValue) serialized.value).bytes);
+                ((OutputPrefixKind) serialized.outputPrefix).tink, (ByteString) serialized.value);
     }
 
     static ProtoKeySerialization toTink(DataBundle keyData) throws GeneralSecurityException {
-        return ProtoKeySerialization.create((String) keyData.typeUrl, ((ByteStringValue) keyData.value).bytes,
+        return ProtoKeySerialization.create((String) keyData.typeUrl, (ByteString) keyData.value,
                 ((KeyMaterialKind) keyData.materialKind).tink, ((OutputPrefixKind) keyData.outputPrefixType).tink,
                 (Integer) keyData.idRequirement);
     }

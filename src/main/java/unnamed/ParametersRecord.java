@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 
 /** Serialized parameters (Tink's ProtoParametersSerialization), and the AES-CMAC parameters builder. */
@@ -11,7 +12,7 @@ public final class ParametersRecord {
     private int keySize;
     private int tagSize;
 
-    public static ParametersRecord create(String typeUrl, ByteStringValue value, OutputPrefixKind outputPrefix) {
+    public static ParametersRecord create(String typeUrl, ByteString value, OutputPrefixKind outputPrefix) {
         ParametersRecord record = new ParametersRecord();
         record.typeUrl = typeUrl;
         record.value = value;

@@ -6,6 +6,7 @@ import com.google.crypto.tink.KeyManager;
 import com.google.crypto.tink.Registry;
 import com.google.crypto.tink.hybrid.HybridConfig;
 import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 
 /** Tink's registry, with Tink's hybrid config (and so its AEAD and MAC configs) registered. */
@@ -35,8 +36,8 @@ public final class PrimitiveLookup {
         return new PrimitiveLookup(Registry.getKeyManager(typeUrl, tinkPrimitive));
     }
 
-    public Object getPrimitive(ByteStringValue key) throws GeneralSecurityException {
-        Object primitive = manager.getPrimitive(key.bytes);
+    public Object getPrimitive(ByteString key) throws GeneralSecurityException {
+        Object primitive = manager.getPrimitive(key);
         if (primitive instanceof Aead) {
             return new AeadCipher((Aead) primitive, new byte[0]);
         }

@@ -22,8 +22,8 @@ public class ProtoRuntime implements Cloneable {
         }
     }
 
-    public ByteStringValue toByteString() {
-        return new ByteStringValue(builder.build().toByteString());
+    public ByteString toByteString() {
+        return builder.build().toByteString();
     }
 
     /** A copy with a builder of its own. */

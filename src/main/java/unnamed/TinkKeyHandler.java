@@ -3,6 +3,7 @@ package unnamed;
 import com.google.crypto.tink.KeyStatus;
 import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.util.Bytes;
+import com.google.protobuf.ByteString;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
@@ -42,7 +43,7 @@ public final class TinkKeyHandler
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
           AesCmacParamsProto proto;
           try {
-            ByteStringValue value = (ByteStringValue) serialized.value;
+            ByteString value = (ByteString) serialized.value;
             // A proto parse error is rethrown as GeneralSecurityException, so callers deal with a
             // single exception type.
             proto = AesCmacParamsProto.parseFrom(value, ProtoExtensions.EMPTY);
@@ -149,7 +150,7 @@ public final class TinkKeyHandler
           // The AEAD comes from the manager registered for the record's type URL.
           AeadCipher remoteAead = (AeadCipher) PrimitiveLookup.INSTANCE
               .getManager(AeadCipher.class, (String) parameters.typeUrl)
-              .getPrimitive((ByteStringValue) parameters.value);
+              .getPrimitive((ByteString) parameters.value);
           // The prefix is derived from the output prefix type together with the id requirement.
           byte[] prefix = Conversions.outputPrefix(
               (OutputPrefixKind) parameters.outputPrefixType, (Integer) parameters.idRequirement).toByteArray();
@@ -174,7 +175,7 @@ public final class TinkKeyHandler
           DataBundle parameters = ((SerializedKeyObject) key).serialization;
           RemoteHybridPrimitive remote = (RemoteHybridPrimitive) PrimitiveLookup.INSTANCE
               .getManager(RemoteHybridPrimitive.class, (String) parameters.typeUrl)
-              .getPrimitive((ByteStringValue) parameters.value);
+              .getPrimitive((ByteString) parameters.value);
           byte[] prefix = Conversions.outputPrefix(
               (OutputPrefixKind) parameters.outputPrefixType, (Integer) parameters.idRequirement).toByteArray();
           return new DetachedHybridPrimitive(remote, prefix);
@@ -264,7 +265,7 @@ public final class TinkKeyHandler
           HmacKeyProto.setParams((HmacKeyProto) builder.instance, paramsProto);
           byte[] bytes = ((Bytes) hmacKey.keyBytes.value).toByteArray();
           // The key bytes are copied in full, from offset 0 to bytes.length.
-          LiteralByteStringValue keyValue = ByteStringValue.copyFrom(bytes, 0, bytes.length);
+          ByteString keyValue = ByteString.copyFrom(bytes, 0, bytes.length);
           builder.copyOnWrite();
           HmacKeyProto.setKeyValue((HmacKeyProto) builder.instance, keyValue);
           return DataBundle.create("type.googleapis.com/google.crypto.tink.HmacKey",

@@ -61,8 +61,8 @@ public class TinkKeyHandlerTest {
   @Test
   public void parseParameters() throws Exception {
     String url = "type.googleapis.com/google.crypto.tink.AesCmacKey";
-    ByteStringValue format = new ByteStringValue(AesCmacKeyFormat.newBuilder().setKeySize(32)
-        .setParams(AesCmacParams.newBuilder().setTagSize(10)).build().toByteString());
+    ByteString format = AesCmacKeyFormat.newBuilder().setKeySize(32)
+        .setParams(AesCmacParams.newBuilder().setTagSize(10)).build().toByteString();
     TinkKeyHandler cmac = handler(0);
     assertEquals(AesCmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(10)
         .setVariant(AesCmacParameters.Variant.CRUNCHY).build(),
@@ -70,7 +70,7 @@ public class TinkKeyHandlerTest {
     ParametersRecord other = ParametersRecord.create("type.googleapis.com/Other", format, OutputPrefixKind.PLAIN);
     assertEquals(new LegacyProtoParameters(LegacyKeyCodec.toTink(other)), handler(18).parseParameters(other).tinkParameters);
     assertThrows(GSE, () -> cmac.parseParameters(other));
-    ByteStringValue bad = new ByteStringValue(ByteString.copyFrom(new byte[] {-1}));
+    ByteString bad = ByteString.copyFrom(new byte[] {-1});
     assertThrows(GSE,
         () -> cmac.parseParameters(ParametersRecord.create(url, bad, OutputPrefixKind.PLAIN)));
   }
