@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import java.security.GeneralSecurityException;
@@ -16,7 +17,7 @@ public class ProtoRuntime implements Cloneable {
     /** The message of {@code empty}'s type that the bytes hold. */
     static ProtoRuntime parse(MessageLite.Builder empty, ByteString bytes) throws GeneralSecurityException {
         try {
-            return new ProtoRuntime(empty.mergeFrom(bytes, ProtoExtensions.EMPTY.registry));
+            return new ProtoRuntime(empty.mergeFrom(bytes, ExtensionRegistryLite.getEmptyRegistry()));
         } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException(e);
         }

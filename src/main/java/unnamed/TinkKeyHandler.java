@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.crypto.tink.KeyStatus;
+import com.google.crypto.tink.proto.AesCmacKeyFormat;
 import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.util.Bytes;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
@@ -41,13 +44,13 @@ public final class TinkKeyHandler
         AesCmacParametersObject parsed;
         // Only this exact type URL is accepted, and the comparison is case-sensitive.
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
-          AesCmacParamsProto proto;
+          AesCmacKeyFormat proto;
           try {
             ByteString value = (ByteString) serialized.value;
             // A proto parse error is rethrown as GeneralSecurityException, so callers deal with a
             // single exception type.
-            proto = AesCmacParamsProto.parseFrom(value, ProtoExtensions.EMPTY);
-          } catch (InvalidProtoException exception) {
+            proto = AesCmacKeyFormat.parseFrom(value, ExtensionRegistryLite.getEmptyRegistry());
+          } catch (InvalidProtocolBufferException exception) {
             throw new GeneralSecurityException("Parsing AesCmacParameters failed: ", exception);
           }
           ParametersRecord baseParams = new ParametersRecord();
