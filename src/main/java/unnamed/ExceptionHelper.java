@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-/** Raise helper; ErrorHelper is the same class under another name. */
+/** Raise helpers: a GeneralSecurityException, a NullPointerException or an unset lateinit property's error. */
 public class ExceptionHelper {
     public static void raise(String message) throws GeneralSecurityException {
         throw new GeneralSecurityException(message);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
+import com.google.crypto.tink.proto.AesCmacKeyFormat;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.util.Bytes;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -24,7 +32,7 @@ public final class TinkKeyHandler
 
   /**
    * Any kind other than 18 is read as AES-CMAC parameters. A record with a different type URL is
-   * rejected through ErrorHelper.
+   * rejected through ExceptionHelper.
    */
   @Override
   public ParametersObject parseParameters(ParametersRecord serialized) throws GeneralSecurityException {
@@ -36,15 +44,13 @@ public final class TinkKeyHandler
         AesCmacParametersObject parsed;
         // Only this exact type URL is accepted, and the comparison is case-sensitive.
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
-          AesCmacParamsProto proto;
+          AesCmacKeyFormat proto;
           try {
-            ByteStringValue value = (ByteStringValue) serialized.value;
-            ProtoExtensions extensionRegistry = ProtoExtensions.EMPTY;
-            int unused = ProtoRuntime.MARKER;
+            ByteString value = (ByteString) serialized.value;
             // A proto parse error is rethrown as GeneralSecurityException, so callers deal with a
             // single exception type.
-            proto = AesCmacParamsProto.parseFrom(value, ProtoExtensions.EMPTY);
-          } catch (InvalidProtoException exception) {
+            proto = AesCmacKeyFormat.parseFrom(value, ExtensionRegistryLite.getEmptyRegistry());
+          } catch (InvalidProtocolBufferException exception) {
             throw new GeneralSecurityException("Parsing AesCmacParameters failed: ", exception);
           }
           ParametersRecord baseParams = new ParametersRecord();
@@ -54,7 +60,7 @@ public final class TinkKeyHandler
           baseParams.outputPrefix = AesCmacConversions.toVariant((OutputPrefixKind) serialized.outputPrefix);
           parsed = baseParams.build();
         } else {
-          ErrorHelper.raise(
+          ExceptionHelper.raise(
               "Wrong type URL in call to AesCmacProtoSerialization.parseParameters: "
                   + String.valueOf(typeUrl));
           // If raise returns instead of throwing, the method returns null.
@@ -71,7 +77,7 @@ public final class TinkKeyHandler
   }
 
   @Override
-  public Object wrap(TaggedRecord keyset, TaggedRecord arch) throws GeneralSecurityException {
+  public Object wrap(TaggedRecord keyset, TaggedRecord factory) throws GeneralSecurityException {
     // A keyset without a primary skips all the work below and goes straight to the raise at the
     // end.
     if (KeysetValidation.hasPrimary(keyset)) {
@@ -82,7 +88,7 @@ public final class TinkKeyHandler
         KeyEntry entry = keyset.entryAt(i);
         if (entry.status == KeyStatus.ENABLED) {
           KeyObject key = entry.key;
-          ByteSequence prefix;
+          Bytes prefix;
           // Only these two key shapes expose an output prefix. Any other key class aborts the
           // whole wrap.
           if (key instanceof PrefixedKeyObject) {
@@ -97,14 +103,14 @@ public final class TinkKeyHandler
                 + " with parameters "
                 + key.parameters());
           }
-          Object primitive = arch.create(entry);
+          Object primitive = factory.create(entry);
           builder.put(prefix, new PrimitiveEntry((AeadCipher) primitive, entry.keyId));
         }
       }
       // Validation runs only after every enabled key is in the builder. If it fails, the map that
       // was built is discarded.
       keyset.validate();
-      Object primitive = arch.create(keyset.primary());
+      Object primitive = factory.create(keyset.primary());
       // The primary gets its own primitive alongside the prefix map.
       return new WrappedPrimitive(new PrimitiveEntry((AeadCipher) primitive, keyset.primary().keyId), builder.build());
     }
@@ -122,7 +128,7 @@ public final class TinkKeyHandler
       case 3:
         {
           AesGcmSivKeyObject keyObject = (AesGcmSivKeyObject) key;
-          ByteSequence outputPrefix = keyObject.outputPrefix;
+          Bytes outputPrefix = keyObject.outputPrefix;
           ValueHolder secret = keyObject.keyBytes;
           // This first call is a probe. If no cipher can be created, built-in mode 2 is used
           // instead of the provider-backed primitive.
@@ -130,13 +136,13 @@ public final class TinkKeyHandler
             AesGcmSivCiphers.newCipher();
           } catch (GeneralSecurityException e) {
             // No usable cipher on this device: fall back to the built-in implementation.
-            byte[] keyBytes = ((ByteSequence) secret.value).toByteArray();
+            byte[] keyBytes = ((Bytes) secret.value).toByteArray();
             byte[] prefixBytes = outputPrefix.toByteArray();
             return new WrappedPrimitive(2, keyBytes, prefixBytes);
           }
           // This cipher is used only to learn which Provider to pass on.
           Cipher cipher = AesGcmSivCiphers.newCipher();
-          byte[] keyBytes = ((ByteSequence) secret.value).toByteArray();
+          byte[] keyBytes = ((Bytes) secret.value).toByteArray();
           byte[] prefixBytes = outputPrefix.toByteArray();
           Provider provider = cipher.getProvider();
           return new AesGcmSivCipherPrimitive(keyBytes, prefixBytes, provider);
@@ -144,13 +150,10 @@ public final class TinkKeyHandler
       case 4:
         {
           DataBundle parameters = ((SerializedKeyObject) key).serialization;
-          if ((KeyMaterialKind) parameters.materialKind != KeyMaterialKind.SYMMETRIC) {
-            KeyMaterialKind otherKind = KeyMaterialKind.ASYMMETRIC_PRIVATE;
-          }
           // The AEAD comes from the manager registered for the record's type URL.
           AeadCipher remoteAead = (AeadCipher) PrimitiveLookup.INSTANCE
               .getManager(AeadCipher.class, (String) parameters.typeUrl)
-              .getPrimitive((ByteStringValue) parameters.value);
+              .getPrimitive((ByteString) parameters.value);
           // The prefix is derived from the output prefix type together with the id requirement.
           byte[] prefix = Conversions.outputPrefix(
               (OutputPrefixKind) parameters.outputPrefixType, (Integer) parameters.idRequirement).toByteArray();
@@ -161,8 +164,8 @@ public final class TinkKeyHandler
       case 8:
         {
           XAesGcmKeyObject keyObject = (XAesGcmKeyObject) key;
-          byte[] keyBytes = ((ByteSequence) keyObject.keyBytes.value).toByteArray();
-          ByteSequence outputPrefix = keyObject.outputPrefix;
+          byte[] keyBytes = ((Bytes) keyObject.keyBytes.value).toByteArray();
+          Bytes outputPrefix = keyObject.outputPrefix;
           int saltSize = keyObject.parameters.saltSize;
           return new XAesGcmPrimitive(keyBytes, outputPrefix, saltSize);
         }
@@ -173,12 +176,9 @@ public final class TinkKeyHandler
       case 21:
         {
           DataBundle parameters = ((SerializedKeyObject) key).serialization;
-          if ((KeyMaterialKind) parameters.materialKind != KeyMaterialKind.SYMMETRIC) {
-            KeyMaterialKind otherKind = KeyMaterialKind.ASYMMETRIC_PRIVATE;
-          }
           RemoteHybridPrimitive remote = (RemoteHybridPrimitive) PrimitiveLookup.INSTANCE
               .getManager(RemoteHybridPrimitive.class, (String) parameters.typeUrl)
-              .getPrimitive((ByteStringValue) parameters.value);
+              .getPrimitive((ByteString) parameters.value);
           byte[] prefix = Conversions.outputPrefix(
               (OutputPrefixKind) parameters.outputPrefixType, (Integer) parameters.idRequirement).toByteArray();
           return new DetachedHybridPrimitive(remote, prefix);
@@ -260,15 +260,15 @@ public final class TinkKeyHandler
           // with an already built message while it is mutated.
           paramsBuilder.copyOnWrite();
           HmacParamsProto.setTagSize((HmacParamsProto) paramsBuilder.instance, tagSize);
-          HashTypeProto hashType = (HashTypeProto) HmacProtoConversions.HASH_TYPES.toProtoValue(params.hashType);
+          HashType hashType = (HashType) HmacProtoConversions.HASH_TYPES.toProtoValue(params.hashType);
           paramsBuilder.copyOnWrite();
           HmacParamsProto.setHash((HmacParamsProto) paramsBuilder.instance, hashType);
           HmacParamsProto paramsProto = (HmacParamsProto) paramsBuilder.build();
           builder.copyOnWrite();
           HmacKeyProto.setParams((HmacKeyProto) builder.instance, paramsProto);
-          byte[] bytes = ((ByteSequence) hmacKey.keyBytes.value).toByteArray();
+          byte[] bytes = ((Bytes) hmacKey.keyBytes.value).toByteArray();
           // The key bytes are copied in full, from offset 0 to bytes.length.
-          LiteralByteStringValue keyValue = ByteStringValue.copyFrom(bytes, 0, bytes.length);
+          ByteString keyValue = ByteString.copyFrom(bytes, 0, bytes.length);
           builder.copyOnWrite();
           HmacKeyProto.setKeyValue((HmacKeyProto) builder.instance, keyValue);
           return DataBundle.create("type.googleapis.com/google.crypto.tink.HmacKey",
