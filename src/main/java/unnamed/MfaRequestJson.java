@@ -21,51 +21,51 @@ public final class MfaRequestJson implements JsonSerializable {
     public final String toJsonString() throws JSONException {
         switch (mfaType) {
             case 0:
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("mfaProvider", 1);
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject phoneBody = new JSONObject();
+                phoneBody.put("mfaProvider", 1);
+                JSONObject phoneVerificationInfo = new JSONObject();
                 if (secondary != null) {
-                    jSONObject2.put("sessionInfo", secondary);
+                    phoneVerificationInfo.put("sessionInfo", secondary);
                 }
                 if (tertiary != null) {
-                    jSONObject2.put("code", tertiary);
+                    phoneVerificationInfo.put("code", tertiary);
                 }
-                jSONObject.put("phoneVerificationInfo", jSONObject2);
-                jSONObject.put("mfaPendingCredential", primary);
+                phoneBody.put("phoneVerificationInfo", phoneVerificationInfo);
+                phoneBody.put("mfaPendingCredential", primary);
                 if (tenant != null) {
-                    jSONObject.put("tenantId", tenant);
+                    phoneBody.put("tenantId", tenant);
                 }
-                return jSONObject.toString();
+                return phoneBody.toString();
             case 1:
-                JSONObject jSONObject3 = new JSONObject();
-                JSONObject jSONObject4 = new JSONObject();
+                JSONObject totpBody = new JSONObject();
+                JSONObject totpVerificationInfo = new JSONObject();
                 // secondary is not null-checked; org.json leaves out a key that is put with a null
                 // value.
-                jSONObject4.put("verificationCode", secondary);
-                jSONObject3.put("totpVerificationInfo", jSONObject4);
-                jSONObject3.put("mfaPendingCredential", primary);
+                totpVerificationInfo.put("verificationCode", secondary);
+                totpBody.put("totpVerificationInfo", totpVerificationInfo);
+                totpBody.put("mfaPendingCredential", primary);
                 if (tertiary != null) {
-                    jSONObject3.put("tenantId", tertiary);
+                    totpBody.put("tenantId", tertiary);
                 }
                 if (tenant != null) {
-                    jSONObject3.put("mfaEnrollmentId", tenant);
+                    totpBody.put("mfaEnrollmentId", tenant);
                 }
-                return jSONObject3.toString();
+                return totpBody.toString();
             default:
-                JSONObject jSONObject5 = new JSONObject();
-                jSONObject5.put("email", primary);
-                jSONObject5.put("password", secondary);
-                jSONObject5.put("returnSecureToken", true);
+                JSONObject emailBody = new JSONObject();
+                emailBody.put("email", primary);
+                emailBody.put("password", secondary);
+                emailBody.put("returnSecureToken", true);
                 if (tertiary != null) {
-                    jSONObject5.put("tenantId", tertiary);
+                    emailBody.put("tenantId", tertiary);
                 }
                 // clientType is sent only when there is no captcha response.
                 if (tenant != null) {
-                    SharedUtils.putJson(jSONObject5, "captchaResponse", tenant);
+                    SharedUtils.putJson(emailBody, "captchaResponse", tenant);
                 } else {
-                    jSONObject5.put("clientType", "CLIENT_TYPE_ANDROID");
+                    emailBody.put("clientType", "CLIENT_TYPE_ANDROID");
                 }
-                return jSONObject5.toString();
+                return emailBody.toString();
         }
     }
 
