@@ -232,8 +232,7 @@ public final class CallbackAdapter implements FutureAttacher, ListenerEvent, Lis
                 }
                 break;
         }
-        LibraryVersion heartBeat = new LibraryVersion(name, installationSourceInfo);
-        return heartBeat;
+        return new LibraryVersion(name, installationSourceInfo);
     }
 
     /**
