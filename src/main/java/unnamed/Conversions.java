@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.util.Bytes;
 
 /** Conversions between the project's records and other forms. */
 public class Conversions {
     /** The bytes a key's output puts first: Tink's for PREFIXED, legacy for CRUNCHY and LEGACY. */
-    public static com.google.crypto.tink.util.Bytes outputPrefix(OutputPrefixKind kind, Integer idRequirement) {
+    public static Bytes outputPrefix(OutputPrefixKind kind, Integer idRequirement) {
         switch (kind) {
             case PREFIXED:
                 return OutputPrefixUtil.getTinkOutputPrefix(idRequirement);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * A record of named fields; for TinkKeyHandler, a serialized key as Tink's ProtoKeySerialization
  * holds it; for the sign-in requests, the transport of an endpoint's requests.
@@ -11,7 +13,7 @@ public class DataBundle {
     public Object outputPrefixType;
     public Object idRequirement;
 
-    public static DataBundle create(String typeUrl, com.google.protobuf.ByteString value, KeyMaterialKind materialKind,
+    public static DataBundle create(String typeUrl, ByteString value, KeyMaterialKind materialKind,
             OutputPrefixKind outputPrefixType, Integer idRequirement) {
         DataBundle bundle = new DataBundle();
         bundle.typeUrl = typeUrl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
 import java.security.GeneralSecurityException;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class TaggedRecord {
 
     /** A keyset's primary must be enabled. */
     public void validate() throws GeneralSecurityException {
-        if (primary().status != com.google.crypto.tink.KeyStatus.ENABLED) {
+        if (primary().status != KeyStatus.ENABLED) {
             throw new GeneralSecurityException("keyset's primary key is not enabled");
         }
     }
